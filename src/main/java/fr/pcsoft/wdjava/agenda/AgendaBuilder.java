@@ -1,0 +1,227 @@
+package fr.pcsoft.wdjava.agenda;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+final class AgendaBuilder
+{
+	private Version version=null;
+
+	/**
+	 * Liste des calendriers de l'importateur
+	 */
+	private List<NoneItem> roots=new LinkedList<NoneItem>();
+
+	/**
+	 * Calendrier en cours d'importation
+	 */
+	private NoneItem root=null;
+
+
+	private Stack<CalendarComponent> nodes = new Stack<CalendarComponent>();
+
+	/**
+	 * Elements non reconnus à ignorer
+	 */
+	private Stack<String> pendingNames =null;
+
+	private AgendaBuilder()
+	{
+		super();
+	}
+
+	private void applyParams(ParameterMap parameters)
+	{
+		List<String> keys=parameters.getValues(null);
+		if(keys!=null && !keys.isEmpty())
+		{
+			for(String key:keys)
+			{
+				String category;
+				ValueType vClass= ValueType.get(key);
+				if(vClass!=null)
+				{
+					category= lookupStrings[3];
+
+				}
+				else
+				{
+					TypeRegistry tClass=TypeRegistry.get(key);
+					if(tClass!=null)
+					{
+						category= lookupStrings[1];
+					}
+					else
+					{
+						category= lookupStrings[2];
+					}
+				}
+				parameters.addValue(category,key);
+			}
+			parameters.removeValues(null);
+		}
+	}
+
+	public final void addItem(String xmlName,String value,ParameterMap parameters)
+	{
+		if(!hasPending())
+		{
+			Class<?> clazz=RendezVousXml.findComponentClass(xmlName);
+			if(clazz!=null)
+			{
+				if(parameters!=null)
+				{
+					applyParams(parameters);
+				}
+				ValueType factory=parameters!=null?parameters.getFactory():null;
+
+				CalendarComponent component=null;
+				if(!nodes.isEmpty())
+				{
+					component=nodes.peek();
+				}
+
+				fr.pcsoft.wdjava.core.debug.Assertion.check(component!=null,lookupStrings[0]);
+				if(component!=null)
+				{
+					AgendaComponent<?> item=RendezVousXml.getAllocator(clazz).createFrom(value,factory,parameters);
+					if(item!=null)
+					{
+						component.attachProperty(item);
+					}
+				}
+			}
+		}
+	}
+
+	public final void endElement(String xmlName)
+	{
+		Class<?> clazz=RendezVousXml.findTypeClass(xmlName);
+		if(clazz!=null)
+		{
+			CalendarComponent node=null;
+			do
+			{
+				node=nodes.pop();
+			}
+			while(node!=null && !node.getClass().equals(clazz));
+
+			fr.pcsoft.wdjava.core.debug.Assertion.check(node!=null, lookupStrings[4]);
+		}
+		else
+		{
+			String x=null;
+			if(pendingNames !=null)
+			{
+				do
+				{
+					x= pendingNames.pop();
+				}
+				while(x!=null && !x.equalsIgnoreCase(xmlName));
+			}
+
+			fr.pcsoft.wdjava.core.debug.Assertion.check(x!=null, lookupStrings[4]);
+		}
+	}
+
+	private boolean hasPending()
+	{
+		return this.pendingNames !=null && !this.pendingNames.isEmpty();
+	}
+
+	public final void beginElement(String xmlName)
+	{
+		if(root!=null || lookupStrings[5].equalsIgnoreCase(xmlName))
+		{
+			Class<?> clazz=RendezVousXml.findTypeClass(xmlName);
+			if(clazz!=null)
+			{
+				if(!hasPending())
+				{
+
+					CalendarComponent parent=null;
+					if(!nodes.isEmpty())
+					{
+						parent=nodes.peek();
+					}
+
+					CalendarComponent node=RendezVousXml.getCreator(clazz).getFirst();
+					nodes.push(node);
+
+					if(parent==null)
+					{
+						fr.pcsoft.wdjava.core.debug.Assertion.check(node instanceof NoneItem, lookupStrings[6]);
+						this.root=(NoneItem)node;
+						roots.add(this.root);
+					}
+					else
+					{
+						parent.addComponent(node);
+					}
+				}
+			}
+			else
+			{
+				if(pendingNames ==null)
+				{
+					this.pendingNames =new Stack<String>();
+				}
+				this.pendingNames.push(xmlName);
+			}
+		}
+	}
+
+
+	AgendaBuilder(Marker marker)
+	{
+		this();
+	}
+
+	private static final String [] lookupStrings={
+		decode(toCharArray("")),
+		decode(toCharArray("")),
+		decode(toCharArray("")),
+		decode(toCharArray("")),
+		decode(toCharArray("")),
+		decode(toCharArray("")),
+		decode(toCharArray(""))
+	};
+
+	private static String decode(char[] bytes) { 
+        final int string_len = bytes.length;
+        for (int i = 0; string_len > i; i++) { 
+            int sub_key;
+            switch (i % 5) {
+	
+                default: 
+                    sub_key = 0X61;
+                    break;
+                case 0: 
+                    sub_key = 0X1C;
+                    break;
+                case 1: 
+                    sub_key = 0X23;
+                    break;
+                case 2: 
+                    sub_key = 0X79;
+                    break;
+                case 3: 
+                    sub_key = 0X79;
+                    break;
+            }
+
+            bytes[i] = (char) (sub_key ^ bytes[i]);
+        }
+        return new String(bytes).intern();
+    }
+
+    private static char[] toCharArray(String string) {
+        char[] bytes = string.toCharArray();
+        if (bytes.length < 2) {
+            bytes[0] ^= 0X61;
+        }
+        return bytes;
+    }
+
+}

@@ -1,0 +1,30 @@
+package fr.pcsoft.wdjava.agenda;
+
+/**
+ * Fabrique des objets {@link Id}.
+ *
+ */
+final class IdCreator implements ItemFactory<Id> {
+   /**
+    * Constructeur par défaut.
+    */
+   IdCreator() {
+      super();
+   }
+
+   /**
+    * {@inheritDoc}
+    */
+   @Override
+   public Id createEmpty() {
+      return new Id();
+   }
+
+   /**
+    * {@inheritDoc}
+    */
+   @Override
+   public Id createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
+      return new Id(p_value, p_param);
+   }
+}

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class ImportanceCreator implements Creator<Importance>
+{
+	@Override
+	public Importance createEmpty()
+	{
+		return new Importance(null);
+	}
+
+	@Override
+	public Importance createFrom(String value, ValueType factory, ParameterMap parameters)
+	{
+		return new Importance(value, parameters);
+	}
+}

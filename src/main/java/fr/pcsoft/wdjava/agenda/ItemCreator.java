@@ -1,0 +1,30 @@
+package fr.pcsoft.wdjava.agenda;
+
+/**
+ * Fabrique des objets {@link EndDateProperty}.
+ *
+ */
+final class ItemCreator implements ItemFactory<EndDateProperty> {
+   /**
+    * Constructeur par défaut.
+    */
+   ItemCreator() {
+      super();
+   }
+
+   /**
+    * {@inheritDoc}
+    */
+   @Override
+   public EndDateProperty createEmpty() {
+      return new EndDateProperty();
+   }
+
+   /**
+    * {@inheritDoc}
+    */
+   @Override
+   public EndDateProperty createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
+      return new EndDateProperty(p_value, p_param);
+   }
+}

@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.agenda;
+
+public class KindEntry
+{
+	private final Integer index;
+	private final AlarmKind kind;
+
+	public KindEntry(AlarmKind value) {
+		this(null, value);
+	}
+	public KindEntry(Integer index, AlarmKind kind) {
+		this.index = index;
+		this.kind = kind;
+	}
+	public Integer getIndex() {
+		return index;
+	}
+	public AlarmKind getKind() {
+		return kind;
+	}
+	@Override
+	public String toString() {
+		if (index != null) {
+			return index.toString() + kind.name();
+		}
+		return kind.name();
+	}
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.agenda;
+
+interface NodeProvider<T extends CalendarComponent>
+{
+	public T getFirst();
+
+	public T getSecond();
+}

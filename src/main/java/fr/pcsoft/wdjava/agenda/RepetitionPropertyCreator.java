@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class RepetitionPropertyCreator implements Creator<RepetitionProperty>
+{
+	@Override
+	public RepetitionProperty createEmpty()
+	{
+		return new RepetitionProperty(null);
+	}
+
+	@Override
+	public RepetitionProperty createFrom(String value, ValueType factory, ParameterMap parameters)
+	{
+		return new RepetitionProperty(value, parameters);
+	}
+}

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class StartDatePropertyCreator implements Creator<StartDateProperty>
+{
+	@Override
+	public StartDateProperty createEmpty()
+	{
+		return new StartDateProperty(null);
+	}
+
+	@Override
+	public StartDateProperty createFrom(String value, ValueType factory, ParameterMap parameters)
+	{
+		return new StartDateProperty(value, parameters);
+	}
+}

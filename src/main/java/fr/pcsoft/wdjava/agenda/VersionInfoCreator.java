@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class VersionInfoCreator implements Creator<VersionInfo>
+{
+	@Override
+	public VersionInfo createEmpty()
+	{
+		return new VersionInfo(null);
+	}
+
+	@Override
+	public VersionInfo createFrom(String value, ValueType factory, ParameterMap parameters)
+	{
+		return new VersionInfo(value, parameters);
+	}
+}

@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ExternalRecordCreator implements Parcelable.Creator<MediaPayload>
+{
+	
+	@Override
+	public MediaPayload createFromParcel( final Parcel source )
+	{
+		return new MediaPayload( source, null );
+	}
+	
+	@Override
+	public MediaPayload[] newArray( int size )
+	{
+		return new MediaPayload[size];
+	}
+	
+}

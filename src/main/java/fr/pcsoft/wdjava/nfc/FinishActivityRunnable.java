@@ -1,0 +1,24 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.app.Activity;
+
+class FinishActivityRunnable implements Runnable
+{
+	final NdefPushCompleteCallback owner;
+	FinishActivityRunnable(NdefPushCompleteCallback ndefPushCompleteCallback)
+	{
+		owner= ndefPushCompleteCallback;
+	}
+
+	@Override
+	public void run()
+	{
+		// Termine l'activité si elle n'est pas déjà en cours de fermeture
+		if(!owner.activite.isFinishing())
+		{
+			owner.activite.setResult(Activity.RESULT_OK);
+			owner.activite.finish();
+		}
+
+	}
+}

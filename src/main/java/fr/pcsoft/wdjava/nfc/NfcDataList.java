@@ -1,0 +1,48 @@
+package fr.pcsoft.wdjava.nfc;
+
+import java.util.AbstractList;
+import java.util.LinkedList;
+
+class NfcDataList extends AbstractList<WDNFCDonnee>
+{
+	final NfcDataCollection collection;
+	
+	NfcDataList( final NfcDataCollection _collection )
+	{
+		super();
+		collection = _collection;
+	}
+	
+	@Override
+	public WDNFCDonnee remove( final int location )
+	{
+		return new WDNFCDonnee( collection.owner.tag.records.remove( location ) );
+	}
+	
+	@Override
+	public void add( final int index, final WDNFCDonnee element )
+	{
+		if ( null == collection.owner.tag.records )
+			collection.owner.tag.records = new LinkedList<NfcPayload>();
+		collection.owner.tag.records.add( index, element.getPayload() );
+	}
+	
+	@Override
+	public WDNFCDonnee get( final int localIndex )
+	{
+		return new WDNFCDonnee( collection.owner.tag.records.get( localIndex ) );
+	}
+	
+	@Override
+	public void clear()
+	{
+		collection.owner.tag.records.clear();
+	}
+	
+	@Override
+	public int size()
+	{
+		return null != collection.owner.tag.records ? collection.owner.tag.records.size() : 0;
+	}
+	
+}

@@ -1,0 +1,71 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import fr.pcsoft.wdjava.core.async.AsyncOperation;
+
+final class NfcReadTask2 extends AsyncOperation<NfcTag> {
+    final Activity activity;
+    private static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
+            decryptString(toCharArray(""))};
+
+    NfcReadTask2(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Package access to the result and error reporting
+    void deliverResult(NfcTag tag) {
+        setResult(tag);
+    }
+
+    void deliverError(Exception e) {
+        fail(e);
+    }
+
+    private static String decryptString(char[] chars) {
+        int i = 0;
+        for (int l = chars.length; l > i; ++i) {
+            char ch = chars[i];
+            short s = 123;
+            switch (i % 5) {
+                case 0:
+                    s = 123;
+                    break;
+                case 1:
+                    s = 6;
+                    break;
+                case 2:
+                    s = 64;
+                    break;
+                case 3:
+                    s = 42;
+                    break;
+                default:
+                    s = 64;
+                    break;
+            }
+            chars[i] = (char) (ch ^ s);
+        }
+        return new String(chars).intern();
+    }
+
+    private static char[] toCharArray(String str) {
+        char[] chars = str.toCharArray();
+        if (2 > chars.length) {
+            chars[0] = (char) (chars[0] ^ 64);
+        }
+        return chars;
+    }
+
+    @Override
+    protected void launch() {
+        ActionReceiver actionReceiver = new ActionReceiver(this);
+        activity.registerReceiver(actionReceiver,
+                new IntentFilter(lookupKeys[1]));
+        Intent intent = WDNFCActivity.creerIntent(activity);
+        intent.putExtra(lookupKeys[0], 1);
+        activity.startActivityForResult(intent, 4105);
+    }
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.rdv;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+public abstract interface RendezVousListener
+{
+  public abstract void onPropertyChanged(WDRendezVous paramWDRendezVous, EWDPropriete paramEWDPropriete, boolean paramBoolean);
+}
