@@ -30,9 +30,9 @@ import java.util.Map;
 public class WDAPIHF
 {
 	/** The analysis, shipped in the application's assets. */
-	public static final String ANALYSE = "analyse.txt";
+	private static final String ANALYSE = "analyse.txt";
 	/** The local database, in the application's data folder. */
-	public static final String BASE = "letamobila.db";
+	private static final String BASE = "letamobila.db";
 
 	private static WDAnalyseHF analyse;
 	private static WDMoteurSQLite base;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -133,5 +134,8 @@ public class WDAPIHFTest
 		assertArrayEquals(new byte[] { 1, 2, 3 }, item("androhf_adulte", "photo").getDonneeBinaire());
 		assertTrue(hSupprimeTout(f("andro_adulte")).getBoolean());
 		assertEquals(0, hNbEnr(f("andro_adulte")).getInt());
+		ajoute("andro_animateur", "nom", "ZOE");
+		assertTrue(hCreation(WDIndirection.get("Andro_Animateur", 3)).getBoolean());
+		assertEquals(0, hNbEnr(f("andro_animateur")).getInt());
 	}
 }
