@@ -56,6 +56,7 @@ public class UdpSocket extends BaseSocket
 		{
 			throw ex;
 		}
+		socket= null;
 		remoteAddress= "";
 		remotePort= 0;
 	}
@@ -299,7 +300,7 @@ public class UdpSocket extends BaseSocket
 	private static char[] stringToChars(String s)
 	{
 		char[] chars= s.toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 			chars[0]=(char)(chars[0]^(char)0x68);
 		return chars;
 	}
