@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.source;
+
+/** The element whose style a style belongs to. */
+public class ParentSource
+{
+}
