@@ -68,7 +68,7 @@ class CalendarEventLauncher
   private static char[] toKeyChars(String pS)
   {
     char[] chars = pS.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       char c = chars[0];
       

@@ -76,7 +76,7 @@ public class RappelRDVList
   private static char[] toKeyChars(String pS)
   {
     char[] chars = pS.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       char c = chars[0];
       

@@ -182,7 +182,7 @@ class RendezVousData
   private static char[] toKeyChars(String pS)
   {
     char[] chars = pS.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       char c = chars[0];
       
