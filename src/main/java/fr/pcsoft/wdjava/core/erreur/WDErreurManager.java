@@ -20,6 +20,12 @@ public class WDErreurManager
 		WDObjet.ErreurDetectee.setValeur(true);
 	}
 
+	/** An error of the data engine met while a list loads: reported as the call's failure, not raised. */
+	public static void handleException(RuntimeException e)
+	{
+		signalerErreur(e.getMessage());
+	}
+
 	/** Clears ErreurDetectee before a function that may report a failure. */
 	public static void razErreur()
 	{
