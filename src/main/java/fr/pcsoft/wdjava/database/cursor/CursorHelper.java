@@ -2,23 +2,23 @@ package fr.pcsoft.wdjava.database.cursor;
 
 import android.database.Cursor;
 
-/** Reads a column of a cursor's current row by its name: null, 0 or false when it has no such column or it is NULL. */
+/** Reads a column of a cursor's current row by its name; a column the cursor lacks, or a null, reads as null, 0 or false. */
 public class CursorHelper
 {
-	public static String getString(Cursor curseur, String colonne)
+	public static String getString(Cursor cursor, String colonne)
 	{
-		int i = curseur.getColumnIndex(colonne);
-		return i < 0 || curseur.isNull(i) ? null : curseur.getString(i);
+		int i = cursor.getColumnIndex(colonne);
+		return i < 0 || cursor.isNull(i) ? null : cursor.getString(i);
 	}
 
-	public static long getLong(Cursor curseur, String colonne)
+	public static long getLong(Cursor cursor, String colonne)
 	{
-		int i = curseur.getColumnIndex(colonne);
-		return i < 0 || curseur.isNull(i) ? 0 : curseur.getLong(i);
+		int i = cursor.getColumnIndex(colonne);
+		return i < 0 || cursor.isNull(i) ? 0L : cursor.getLong(i);
 	}
 
-	public static boolean getBoolean(Cursor curseur, String colonne)
+	public static boolean getBoolean(Cursor cursor, String colonne)
 	{
-		return getLong(curseur, colonne) != 0;
+		return getLong(cursor, colonne) != 0L;
 	}
 }
