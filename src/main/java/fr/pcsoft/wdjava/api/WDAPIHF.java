@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDAnalyseHF;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDMemo;
 import fr.pcsoft.wdjava.database.hf.WDMoteurSQLite;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
@@ -203,6 +204,12 @@ public class WDAPIHF
 	public static void hSupprime(WDObjet fichier)
 	{
 		executer(() -> fichier(fichier).supprimer());
+	}
+
+	/** Sends the file's reads and writes to the database of the connection; false when it cannot be reached. */
+	public static WDObjet hChangeConnexion(WDObjet fichier, WDObjet connexion)
+	{
+		return executer(() -> fichier(fichier).setMoteur(((WDHF_Connexion) connexion).ouvrir()));
 	}
 
 	/** Creates the file empty, dropping the records it had. */

@@ -2,12 +2,16 @@ package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.sql.SQLException;
+
 /** A connection to an HF database server: provider, server "host:port", database, user and password. */
 public class WDHF_Connexion extends WDObjet
 {
 	final String nom;
 	String provider = "", serveur = "", baseDeDonnees = "", utilisateur = "", motDePasse = "";
 	int cryptage;
+	private WDMoteurJDBC moteur;
+	private String ouverte;
 
 	public WDHF_Connexion(String nom)
 	{
@@ -21,4 +25,16 @@ public class WDHF_Connexion extends WDObjet
 	@Override public void setUtilisateur(String utilisateur) { this.utilisateur = utilisateur; }
 	@Override public void setMotDePasse(WDObjet motDePasse) { this.motDePasse = motDePasse.getString(); }
 	@Override public void setCryptage(int cryptage) { this.cryptage = cryptage; }
+
+	/** The server's database, connected on first use and again when the settings changed or the link was lost. */
+	public WDMoteurHF ouvrir() throws SQLException
+	{
+		String parametres = serveur + "/" + baseDeDonnees + "/" + utilisateur + "/" + motDePasse;
+		if (moteur != null && parametres.equals(ouverte) && moteur.isValide()) return moteur;
+		if (moteur != null) moteur.fermer();
+		moteur = null;
+		moteur = new WDMoteurJDBC(serveur, baseDeDonnees, utilisateur, motDePasse);
+		ouverte = parametres;
+		return moteur;
+	}
 }
