@@ -1,0 +1,80 @@
+package fr.pcsoft.wdjava.core.context;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.UiElement;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The context of the running code: the window whose code runs and the control ("MoiMeme") whose code runs.
+ * Every event runs through executer, which ends the code on a stop and shows a language error as an error dialog.
+ */
+public class WDContexte
+{
+	/** Ends the running code at once (RepriseSaisie, closing the current window). */
+	public static class FinTraitement extends RuntimeException
+	{
+		public FinTraitement() { super(null, null, false, false); }
+	}
+
+	static final WDContexte contexte = new WDContexte();
+
+	private WDFenetre fenetre;
+	private WDObjet element;
+	private int profondeur;
+
+	public static WDObjet getMoiMeme() { return contexte.element; }
+
+	public UiElement getCurrentElement() { return element instanceof UiElement ? (UiElement) element : fenetre; }
+
+	public Object getCurrentWindow() { return fenetre; }
+
+	/** Runs code of a window or a control; the outermost call ends a stop quietly and shows a language error. */
+	public static void executer(WDFenetre fenetre, WDObjet element, Runnable code)
+	{
+		WDFenetre f = contexte.fenetre;
+		WDObjet e = contexte.element;
+		contexte.fenetre = fenetre;
+		contexte.element = element;
+		contexte.profondeur++;
+		try
+		{
+			code.run();
+		}
+		catch (FinTraitement | WDException ex)
+		{
+			if (contexte.profondeur > 1) throw ex;
+			if (ex instanceof WDException) WDAPIDialogue.erreur(ex.getMessage());
+		}
+		finally
+		{
+			contexte.fenetre = f;
+			contexte.element = e;
+			if (--contexte.profondeur == 0) WDAPIDivers.sablier(false);
+		}
+	}
+
+	/** Makes a window current for a procedure of its own; finir puts back the previous one. */
+	public static WDFenetre entrer(WDFenetre fenetre)
+	{
+		WDFenetre f = contexte.fenetre;
+		contexte.fenetre = fenetre;
+		return f;
+	}
+
+	public static void finir(WDFenetre precedente) { contexte.fenetre = precedente; }
+
+	/** A control by its name in the current window, or by its full name (window.control, window.zone.control); null when there is none. */
+	public static WDChamp getChamp(String nom)
+	{
+		int point = nom.indexOf('.');
+		for (WDFenetre f : WDFenetre.getOuvertes())
+		{
+			if (point > 0 && f.getNom().equalsIgnoreCase(nom.substring(0, point))) return f.getChamp(nom);
+		}
+		return contexte.fenetre == null ? null : contexte.fenetre.getChamp(nom);
+	}
+}
