@@ -65,6 +65,7 @@ public abstract class WDActivite extends Activity
 		}
 		List<WDOptionMenu> options = fenetre.getOptionsMenu();
 		for (int i = 0; i < options.size(); i++) options.get(i).ajouterA(menu, i + 1, this);
+		super.onCreateOptionsMenu(menu);
 		return true;
 	}
 

@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class WDChamp extends WDObjet implements UiElement
 {
-	/** A font: its size in points (negative in the generated code) and its style (1 = bold). */
+	/** A font: its size in points at 120 pixels per inch of the layout (negative in the generated code) and its style (1 = bold). */
 	public static class Police
 	{
 		final double taille;
@@ -227,7 +227,7 @@ public class WDChamp extends WDObjet implements UiElement
 		if (couleur >= 0) t.setTextColor(couleurAndroid(couleur));
 		if (police != null)
 		{
-			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (police.taille * 160 / 72 * getEchelle()));
+			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (police.taille * 120 / 72 * getEchelle()));
 			t.setTypeface(null, (police.style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL);
 		}
 	}

@@ -4,16 +4,28 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.Cadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** A button: it shows its caption over its image; a click runs its click code. */
+/** A button: it shows its caption (unless told not to) over its image; a click runs its click code. */
 public class WDBouton extends WDChamp
 {
 	private String image;
+	private boolean presenceLibelle = true;
 
 	@Override
 	public void setLibelle(String libelle) { setValeur(libelle); }
+
+	@Override
+	public void setPresenceLibelle(boolean presence) { presenceLibelle = presence; }
+
+	@Override
+	protected void afficher(View v, WDObjet libelle)
+	{
+		super.afficher(v, presenceLibelle ? libelle : new WDChaineU());
+	}
 
 	public void setImage(String image, int mode, int etats, int options, Object survol, Object enfonce, Object grise) { this.image = image; }
 
