@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core.context;
 
+import java.util.List;
+
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -71,9 +73,10 @@ public class WDContexte
 	public static WDChamp getChamp(String nom)
 	{
 		int point = nom.indexOf('.');
-		for (WDFenetre f : WDFenetre.getOuvertes())
+		List<WDFenetre> ouvertes = WDFenetre.getOuvertes();
+		for (int i = ouvertes.size() - 1; i >= 0 && point > 0; i--)
 		{
-			if (point > 0 && f.getNom().equalsIgnoreCase(nom.substring(0, point))) return f.getChamp(nom);
+			if (ouvertes.get(i).getNom().equalsIgnoreCase(nom.substring(0, point))) return ouvertes.get(i).getChamp(nom);
 		}
 		return contexte.fenetre == null ? null : contexte.fenetre.getChamp(nom);
 	}

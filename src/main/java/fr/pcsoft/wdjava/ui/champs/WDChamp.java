@@ -102,16 +102,8 @@ public class WDChamp extends WDObjet implements UiElement
 		{
 			case PROP_TYPE: return new WDEntier(type);
 			case PROP_NOMCOMPLET: return new WDChaineU(getNomComplet());
-			case PROP_VALEUR: return getValeur();
 			default: return super.getProp(propriete);
 		}
-	}
-
-	@Override
-	public void setProp(EWDPropriete propriete, WDObjet v)
-	{
-		if (propriete == EWDPropriete.PROP_VALEUR) setValeur(v);
-		else super.setProp(propriete, v);
 	}
 
 	/** Binds the control to a file item: fichierVersEcran shows the item of the file's current record. */
@@ -191,7 +183,7 @@ public class WDChamp extends WDObjet implements UiElement
 		if (vue == null)
 		{
 			vue = creerVue(fenetre.getActivite());
-			if (ecouteClic) vue.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
+			if (ecouteClic) vue.setOnClickListener(v -> executerClic());
 			majVue();
 		}
 		return vue;
