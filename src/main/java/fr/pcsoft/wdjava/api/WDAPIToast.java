@@ -12,6 +12,6 @@ public class WDAPIToast
 	/** Shows a message: duration 0 is short, any other long. */
 	public static void toastAffiche(String message, int duree, int cadrageHorizontal, int cadrageVertical)
 	{
-		Toast.makeText(WDProjet.getInstance(), message, duree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+		Toast.makeText(WDProjet.getInstance().getContexte(), message, duree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
 	}
 }

@@ -67,8 +67,8 @@ public class GWDPLetaMobilA extends WDProjet
 	@Override
 	public void init()
 	{
-		vWD_AutreAppli.setValeur(getString(R.string.autre_appli));
-		WDAPIHF.ouvrirBase(this);
+		vWD_AutreAppli.setValeur(getContexte().getString(R.string.autre_appli));
+		WDAPIHF.ouvrirBase(getContexte());
 		WDAPIHF.ajouterRequete(new GWDRAffAnim());
 		WDAPIHF.ajouterRequete(new GWDRAffReelAdultes());
 		WDAPIHF.ajouterRequete(new GWDRAffanimp());

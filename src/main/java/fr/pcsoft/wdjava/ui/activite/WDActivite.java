@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -21,8 +22,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
- * The Android activity that shows a window: it opens the window that getFenetre gives, shows its controls, action bar
- * and menu, and closes it when the activity finishes.
+ * The Android activity that shows a window: it starts the project if needed, opens the window that getFenetre gives,
+ * shows its controls, action bar and menu, and closes it when the activity finishes.
  */
 public abstract class WDActivite extends Activity
 {
@@ -38,6 +39,7 @@ public abstract class WDActivite extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		courante = this;
+		WDProjet.demarrer(this);
 		fenetre = getFenetre();
 		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this));
 		setTitle(fenetre.getTitre());

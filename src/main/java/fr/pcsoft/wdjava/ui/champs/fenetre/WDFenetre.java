@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.UiElement;
@@ -95,7 +96,7 @@ public class WDFenetre implements UiElement
 		this.mere = mere;
 	}
 
-	/** Runs when the window's activity finishes: its closing code, then its parent's child-closed code. */
+	/** Runs when the window's activity finishes: its closing code, then its parent's child-closed code; the last window's close closes the project. */
 	public void fermer()
 	{
 		WDContexte.executer(this, null, this::fermetureFenetre);
@@ -104,6 +105,7 @@ public class WDFenetre implements UiElement
 		activite = null;
 		ouvertes.remove(this);
 		if (m != null && m.activite != null) WDContexte.executer(m, null, m::fermetureFenetreFille);
+		if (ouvertes.isEmpty()) WDProjet.fermer();
 	}
 
 	/** The window's view: its controls at their place, scaled to the screen's width. */
