@@ -6,17 +6,17 @@ import java.util.Stack;
 
 final class AgendaBuilder
 {
-	private Version version=null;
+	Version version=null;
 
 	/**
 	 * Liste des calendriers de l'importateur
 	 */
-	private List<NoneItem> roots=new LinkedList<NoneItem>();
+	List<NoneItem> roots=new LinkedList<NoneItem>();
 
 	/**
 	 * Calendrier en cours d'importation
 	 */
-	private NoneItem root=null;
+	NoneItem root=null;
 
 
 	private Stack<CalendarComponent> nodes = new Stack<CalendarComponent>();
@@ -26,7 +26,7 @@ final class AgendaBuilder
 	 */
 	private Stack<String> pendingNames =null;
 
-	private AgendaBuilder()
+	AgendaBuilder()
 	{
 		super();
 	}
@@ -67,7 +67,7 @@ final class AgendaBuilder
 	{
 		if(!hasPending())
 		{
-			Class<?> clazz=RendezVousXml.findComponentClass(xmlName);
+			Class<? extends AgendaComponent> clazz=RendezVousXml.findComponentClass(xmlName);
 			if(clazz!=null)
 			{
 				if(parameters!=null)
@@ -134,7 +134,7 @@ final class AgendaBuilder
 	{
 		if(root!=null || lookupStrings[5].equalsIgnoreCase(xmlName))
 		{
-			Class<?> clazz=RendezVousXml.findTypeClass(xmlName);
+			Class<? extends CalendarComponent> clazz=RendezVousXml.findTypeClass(xmlName);
 			if(clazz!=null)
 			{
 				if(!hasPending())
@@ -172,11 +172,6 @@ final class AgendaBuilder
 		}
 	}
 
-
-	AgendaBuilder(Marker marker)
-	{
-		this();
-	}
 
 	private static final String [] lookupStrings={
 		decode(toCharArray("")),
@@ -218,7 +213,7 @@ final class AgendaBuilder
 
     private static char[] toCharArray(String string) {
         char[] bytes = string.toCharArray();
-        if (bytes.length < 2) {
+        if (bytes.length == 1) {
             bytes[0] ^= 0X61;
         }
         return bytes;

@@ -1,10 +1,10 @@
 package fr.pcsoft.wdjava.agenda;
 
 /**
- * Fabrique des objets {@link AgendaEntry}.
+ * Fabrique des objets {@link Status}.
  *
  */
-final class AgendaItemCreator implements ItemFactory<AgendaEntry> {
+final class AgendaItemCreator implements Creator<Status> {
    /**
     * Constructeur par défaut.
     */
@@ -16,15 +16,15 @@ final class AgendaItemCreator implements ItemFactory<AgendaEntry> {
     * {@inheritDoc}
     */
    @Override
-   public AgendaEntry createEmpty() {
-      return new AgendaEntry();
+   public Status createEmpty() {
+      return new Status();
    }
 
    /**
     * {@inheritDoc}
     */
    @Override
-   public AgendaEntry createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
-      return new AgendaEntry(p_value, p_param);
+   public Status createFrom(String p_value, ValueType p_type,ParameterMap p_param) {
+      return new Status(p_value, p_param);
    }
 }

@@ -30,7 +30,7 @@ final class Author extends NamedEntry
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 117;
 		}
 		return result;

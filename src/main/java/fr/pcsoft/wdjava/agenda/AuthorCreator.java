@@ -27,7 +27,7 @@ final class AuthorCreator implements Creator<Author>
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 47;
 		}
 		return result;
@@ -40,7 +40,7 @@ final class AuthorCreator implements Creator<Author>
 		return new Author(null);
 	}
 	@Override
-	public Author createFrom(String value, ParseContext context, ParameterMap params) {
+	public Author createFrom(String value, ValueType context, ParameterMap params) {
 		return new Author(params != null ? params.get(typeName) : "", NamedEntry.cleanValue(value));
 	}
 }

@@ -13,14 +13,9 @@ final class CategoryList extends StringListComponent
 
 	public static final Creator<CategoryList> CREATOR=new CategoryCreator();
 
-	private CategoryList()
+	CategoryList()
 	{
 		super();
-	}
-
-	CategoryList(Marker marker)
-	{
-		this();
 	}
 
 	private static String decode(char[] bytes) { 
@@ -53,7 +48,7 @@ final class CategoryList extends StringListComponent
 
     private static char[] toCharArray(String string) {
         char[] bytes = string.toCharArray();
-        if (bytes.length < 2) {
+        if (bytes.length == 1) {
             bytes[0] ^= 0X04;
         }
         return bytes;

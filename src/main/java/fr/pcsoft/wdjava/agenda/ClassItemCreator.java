@@ -1,10 +1,10 @@
 package fr.pcsoft.wdjava.agenda;
 
 /**
- * Fabrique des objets {@link ClassItem}.
+ * Fabrique des objets {@link Description}.
  *
  */
-final class ClassItemCreator implements ItemFactory<ClassItem> {
+final class ClassItemCreator implements Creator<Description> {
    /**
     * Constructeur par défaut.
     */
@@ -16,15 +16,15 @@ final class ClassItemCreator implements ItemFactory<ClassItem> {
     * {@inheritDoc}
     */
    @Override
-   public ClassItem createEmpty() {
-      return new ClassItem();
+   public Description createEmpty() {
+      return new Description();
    }
 
    /**
     * {@inheritDoc}
     */
    @Override
-   public ClassItem createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
-      return new ClassItem(p_value, p_param);
+   public Description createFrom(String p_value, ValueType p_type,ParameterMap p_param) {
+      return new Description(p_value, p_param);
    }
 }

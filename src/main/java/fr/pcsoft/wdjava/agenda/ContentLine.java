@@ -6,14 +6,9 @@ final class ContentLine
 	public String value = null;
 	public ParameterMap parameters = null;
 
-	private ContentLine()
+	ContentLine()
 	{
 		super();
-	}
-
-	ContentLine(Marker marker)
-	{
-		this();
 	}
 
 	public final void reset()

@@ -48,7 +48,7 @@ final class ContentLineReader extends LineReader
 
     private static char[] toCharArray(String string) {
         char[] bytes = string.toCharArray();
-        if (bytes.length < 2) {
+        if (bytes.length == 1) {
             bytes[0] ^= 0X2A;
         }
         return bytes;

@@ -10,7 +10,7 @@ final class DateFieldProperty extends DateProperty {
 
 
   public static final String TAG=decryptChars(toXorChars(""));
-  public static final ItemFactory<DateFieldProperty> CREATOR=new DateFieldCreator();
+  public static final Creator<DateFieldProperty> CREATOR=new DateFieldCreator();
 
   DateFieldProperty() {
     super();
@@ -48,7 +48,7 @@ final class DateFieldProperty extends DateProperty {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x25;
     }
     return chars;

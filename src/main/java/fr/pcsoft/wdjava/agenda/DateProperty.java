@@ -51,7 +51,7 @@ abstract class DateProperty extends TypedProperty<DateValue> {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x3b;
     }
     return chars;

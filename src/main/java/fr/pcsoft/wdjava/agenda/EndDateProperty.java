@@ -10,7 +10,7 @@ final class EndDateProperty extends DateProperty {
 
 
   public static final String TAG = decryptChars( toXorChars("") );
-  public static final ItemFactory<EndDateProperty> CREATOR = new ItemCreator();
+  public static final Creator<EndDateProperty> CREATOR = new ItemCreator();
 
   public EndDateProperty() {
     super();
@@ -48,7 +48,7 @@ final class EndDateProperty extends DateProperty {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x4e;
     }
     return chars;

@@ -7,10 +7,10 @@ final class EntryCreator implements Creator<TimeZoneProperty>
 	}
 	@Override
 	public TimeZoneProperty createEmpty() {
-		return new TimeZoneProperty(null);
+		return new TimeZoneProperty();
 	}
 	@Override
-	public TimeZoneProperty createFrom(String value, ParseContext context, ParameterMap parameters) {
+	public TimeZoneProperty createFrom(String value, ValueType context, ParameterMap parameters) {
 		return new TimeZoneProperty(value, parameters);
 	}
 }

@@ -109,7 +109,7 @@ final class ICalendarWriter extends FoldingWriter {
   }
 
   private void writeVersion() throws IOException {
-    writeSimpleLine(LINE_NAMES[0],CalendarVersion.V2_0.getVersion());
+    writeSimpleLine(LINE_NAMES[0],Version.V2_0.getVersion());
   }
 
   private void writeEnd( String componentName ) throws IOException {
@@ -174,14 +174,14 @@ final class ICalendarWriter extends FoldingWriter {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x6c;
     }
     return chars;
   }
 
   public final void writeCalendar(NoneItem calendar) throws IOException {
-    writeComponent(calendar,new TimeZoneHolder(null));
+    writeComponent(calendar,new TimeZoneHolder());
   }
 
 }

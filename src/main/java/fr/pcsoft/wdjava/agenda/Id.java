@@ -14,12 +14,12 @@ final class Id extends PropertyBase {
     */
    final public static String idTag=decode(toCharArray(""));
 
-   public static final ItemFactory<Id> CREATOR= new IdCreator();
+   public static final Creator<Id> CREATOR= new IdCreator();
    
    /**
     * Constructeur par défaut.
     */
-   private Id() {
+   Id() {
       super();
    }
    /**
@@ -84,7 +84,7 @@ final class Id extends PropertyBase {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if(tab.length<2) {
+      if(tab.length==1) {
          tab[0]^='S';
       }
       return tab;

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link Id}.
  *
  */
-final class IdCreator implements ItemFactory<Id> {
+final class IdCreator implements Creator<Id> {
    /**
     * Constructeur par défaut.
     */
@@ -24,7 +24,7 @@ final class IdCreator implements ItemFactory<Id> {
     * {@inheritDoc}
     */
    @Override
-   public Id createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
+   public Id createFrom(String p_value, ValueType p_type,ParameterMap p_param) {
       return new Id(p_value, p_param);
    }
 }

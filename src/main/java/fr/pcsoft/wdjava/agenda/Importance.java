@@ -3,10 +3,10 @@ package fr.pcsoft.wdjava.agenda;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-final class Importance extends BaseItem
+final class Importance extends IntegerProperty
 {
 	public static final String typeName;
-	public static final Creator<Importance> CREATOR = new VFactory();
+	public static final Creator<Importance> CREATOR = new ImportanceCreator();
 
 	static {
 		char[] encoded = toKeyChars("");
@@ -31,7 +31,7 @@ final class Importance extends BaseItem
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 16;
 		}
 		return result;

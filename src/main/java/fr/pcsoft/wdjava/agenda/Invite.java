@@ -30,13 +30,13 @@ final class Invite extends NamedEntry
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 78;
 		}
 		return result;
 	}
 
-	private Invite() {
+	Invite() {
 	}
 
 	Invite(IntegerCodec type) {

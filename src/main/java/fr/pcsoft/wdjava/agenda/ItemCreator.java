@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link EndDateProperty}.
  *
  */
-final class ItemCreator implements ItemFactory<EndDateProperty> {
+final class ItemCreator implements Creator<EndDateProperty> {
    /**
     * Constructeur par défaut.
     */
@@ -24,7 +24,7 @@ final class ItemCreator implements ItemFactory<EndDateProperty> {
     * {@inheritDoc}
     */
    @Override
-   public EndDateProperty createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
+   public EndDateProperty createFrom(String p_value, ValueType p_type,ParameterMap p_param) {
       return new EndDateProperty(p_value, p_param);
    }
 }

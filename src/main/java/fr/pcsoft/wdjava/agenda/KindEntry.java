@@ -12,10 +12,10 @@ public class KindEntry
 		this.index = index;
 		this.kind = kind;
 	}
-	public Integer getIndex() {
+	public Integer getOccurrence() {
 		return index;
 	}
-	public AlarmKind getKind() {
+	public AlarmKind getDay() {
 		return kind;
 	}
 	@Override

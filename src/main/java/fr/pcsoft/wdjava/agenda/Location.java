@@ -11,12 +11,12 @@ final class Location extends PropertyBase {
     */
    public static final String tagName = decode(toCharArray(""));
 
-   public static final ItemFactory<Location> CREATOR= new LocationCreator();
+   public static final Creator<Location> CREATOR= new LocationCreator();
 
    /**
     * Construit une nouvelle instance vide.
     */
-   private Location() {
+   Location() {
       super();
    }
    /**
@@ -71,7 +71,7 @@ final class Location extends PropertyBase {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if (tab.length<2) {
+      if (tab.length==1) {
          tab[0]^='=';
       }
       return tab;

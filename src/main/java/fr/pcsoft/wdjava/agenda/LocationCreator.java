@@ -5,7 +5,7 @@ final class LocationCreator implements Creator<Location>
 	@Override
 	public Location createEmpty()
 	{
-		return new Location(null);
+		return new Location();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-abstract class NamedEntry extends BaseEntry<NameValue>
+abstract class NamedEntry extends TypedProperty<KeyValue>
 {
 	private static final String[] patterns;
 
@@ -34,7 +34,7 @@ abstract class NamedEntry extends BaseEntry<NameValue>
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 37;
 		}
 		return result;
@@ -43,7 +43,7 @@ abstract class NamedEntry extends BaseEntry<NameValue>
 	protected NamedEntry() {
 	}
 	public NamedEntry(String key, String value) {
-		this.value = new NameValue(key, value);
+		this.value = new KeyValue(key, value);
 	}
 	@Override
 	public ParameterMap getParameters(TimeZoneHolder defaultZone) {
@@ -71,11 +71,11 @@ abstract class NamedEntry extends BaseEntry<NameValue>
 		return value == null || StringUtils.isEmpty(value.getKey()) && StringUtils.isEmpty(value.getValue());
 	}
 	@Override
-	protected NameValue createDefault() {
+	protected KeyValue createDefault() {
 		return null;
 	}
 	@Override
-	protected StringConverter<NameValue> getConverter() {
+	protected StringConverter<KeyValue> getConverter() {
 		return RendezVousXml.pairConverter;
 	}
 	@Override

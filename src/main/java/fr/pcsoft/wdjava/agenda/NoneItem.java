@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class NoneItem extends BaseType
+final class NoneItem extends CalendarComponent
 {
 	public static final String typeName;
-	public static final Factory<NoneItem> CREATOR = new NoneItemCreator();
+	public static final NodeProvider<NoneItem> CREATOR = new NoneItemCreator();
 
 	static {
 		char[] encoded = toKeyChars("");
@@ -28,14 +28,14 @@ final class NoneItem extends BaseType
 	}
 	private static char[] toKeyChars(String src) {
 		char[] result = src.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 18;
 		}
 		return result;
 	}
 
 	private NoneItem() {
-		super(null);
+		super();
 	}
 
 	NoneItem(IntegerCodec type) {

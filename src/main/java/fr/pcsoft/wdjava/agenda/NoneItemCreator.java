@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class NoneItemCreator implements Factory<NoneItem>
+final class NoneItemCreator implements NodeProvider<NoneItem>
 {
 
 	NoneItemCreator() {
@@ -12,7 +12,7 @@ final class NoneItemCreator implements Factory<NoneItem>
 	@Override
 	public NoneItem getSecond() {
 		NoneItem newItem = new NoneItem(null);
-		newItem.addComponent(VersionInfo.createBuildInfo());
+		newItem.addProperty(VersionInfo.createBuildInfo());
 		return newItem;
 	}
 }

@@ -37,14 +37,14 @@ final class PairStringConverter implements StringConverter <KeyValue>
 
     private static char[] toCharArray(String string) {
         char[] bytes = string.toCharArray();
-        if (bytes.length < 2) {
+        if (bytes.length == 1) {
             bytes[0] ^= 0X0D;
         }
         return bytes;
 	}
 
 	@Override
-	public String join(KeyValue kv)
+	public String toText(KeyValue kv)
 	{
 		String value=kv!=null?kv.getValue():"";
 		return !StringUtils.isEmpty(value)?encodedName+value:"";

@@ -47,7 +47,7 @@ final class ParameterMap extends MultiValueMap<String,String>
 
     private static char[] toCharArray(String string) {
         char[] bytes = string.toCharArray();
-        if (bytes.length < 2) {
+        if (bytes.length == 1) {
             bytes[0] ^= 0X32;
         }
         return bytes;

@@ -7,22 +7,22 @@ import java.util.List;
 
 public class RecurrenceBuilder
 {
-	private Frequency frequency = Frequency.DAILY;
-	private Integer interval = 1;
-	private Integer count = null;
-	private AgendaDate origin;
-	private List<Integer> weekDays = null;
-	private List<Integer> monthDays = null;
-	private List<Integer> weeks = null;
-	private List<KindEntry> alarms = null;
-	private List<Integer> hours = null;
-	private List<Integer> minutes = null;
-	private List<Integer> seconds = null;
-	private List<Integer> dates = null;
-	private List<Integer> months = null;
+	Frequency frequency = Frequency.DAILY;
+	Integer interval = 1;
+	Integer count = null;
+	DateValue origin;
+	List<Integer> weekDays = null;
+	List<Integer> monthDays = null;
+	List<Integer> weeks = null;
+	List<KindEntry> alarms = null;
+	List<Integer> hours = null;
+	List<Integer> minutes = null;
+	List<Integer> seconds = null;
+	List<Integer> dates = null;
+	List<Integer> months = null;
 
-	public RecurrenceBuilder setOrigin(AgendaDate value) {
-		origin = value != null ? (new AgendaDate(value, null)) : null;
+	public RecurrenceBuilder setOrigin(DateValue value) {
+		origin = value != null ? (new DateValue(value)) : null;
 		return this;
 	}
 	public RecurrenceBuilder setFrequency(Frequency value) {
@@ -30,7 +30,7 @@ public class RecurrenceBuilder
 		return this;
 	}
 	public RecurrenceBuilder setInterval(Integer value) {
-		interval = value;
+		interval = value != null ? value : interval;
 		return this;
 	}
 	public RecurrenceBuilder addMonthDays(Collection<Integer> values) {
@@ -156,6 +156,6 @@ public class RecurrenceBuilder
 		super();
 	}
 	public RepetitionRule build() {
-		return new RepetitionRule(this, null);
+		return new RepetitionRule(this);
 	}
 }

@@ -70,10 +70,10 @@ final class RecurrenceRuleCodec implements StringConverter<RepetitionRule> {
       }
     }
     RecurrenceBuilder result=new RecurrenceBuilder();
-    result.setFrequency(getSingleValue(valueMap,PARAM_NAMES[3],new EnumStringConverter<>(this)));
+    result.setFrequency(getSingleValue(valueMap,PARAM_NAMES[3],new EnumStringConverter(this)));
     result.setOrigin(getSingleValue(valueMap,PARAM_NAMES[13],RendezVousXml.rdvConverter));
     result.setInterval(getSingleValue(valueMap,PARAM_NAMES[5],RendezVousXml.integerConverter));
-    result.setInterval(getSingleValue(valueMap,PARAM_NAMES[12],RendezVousXml.integerConverter));
+    result.addCount(getSingleValue(valueMap,PARAM_NAMES[12],RendezVousXml.integerConverter));
     result.addWeekDays(getValueList(valueMap,PARAM_NAMES[4]));
     result.addMonthDays(getValueList(valueMap,PARAM_NAMES[6]));
     result.addWeeks(getValueList(valueMap, PARAM_NAMES[2]));
@@ -131,7 +131,7 @@ final class RecurrenceRuleCodec implements StringConverter<RepetitionRule> {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x3e;
     }
     return chars;

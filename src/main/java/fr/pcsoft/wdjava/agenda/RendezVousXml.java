@@ -73,7 +73,7 @@ public class RendezVousXml {
    /**
     * Convertisseur des règles de répétition.
     */
-   static final StringConverter<RepetitionRule> repetitionConverter=new RecurrenceRuleCodec();
+   static final StringConverter<RepetitionRule> repetitionRuleConverter=new RecurrenceRuleCodec();
    
    static {
       typeClasses.put(decode(toCharArray("")), NoneItem.class);
@@ -84,13 +84,13 @@ public class RendezVousXml {
       componentClasses.put(decode(toCharArray("")), EndDateProperty.class);
       componentClasses.put(decode(toCharArray("")), DateFieldProperty.class);
       componentClasses.put(decode(toCharArray("")), Author.class);
-      componentClasses.put(decode(toCharArray("")), ClassItem.class);
+      componentClasses.put(decode(toCharArray("")), Description.class);
       componentClasses.put(decode(toCharArray("")), Title.class);
       componentClasses.put(decode(toCharArray("")), Location.class);
       componentClasses.put(decode(toCharArray("")), TimeZoneProperty.class);
       componentClasses.put(decode(toCharArray("")), CategoryList.class);
       componentClasses.put(decode(toCharArray("")), Importance.class);
-      componentClasses.put(decode(toCharArray("")), AgendaEntry.class);
+      componentClasses.put(decode(toCharArray("")), Status.class);
       componentClasses.put(decode(toCharArray("")), Invite.class);
       componentClasses.put(decode(toCharArray("")), RepetitionProperty.class);
    }
@@ -101,16 +101,16 @@ public class RendezVousXml {
     * @return L'allocateur, null si non trouvé.
     */
    @SuppressWarnings("unchecked")
-   final static public <T extends AgendaComponent> ItemFactory<T> getAllocator(Class<T> p_owner) {
-      ItemFactory<?> ret=null;
+   final static public <T extends AgendaComponent> Creator<T> getAllocator(Class<T> p_owner) {
+      Creator<?> ret=null;
       
       try {
-         ret=(ItemFactory<T>)p_owner.getField(strings[2]).get(null);
+         ret=(Creator<T>)p_owner.getField(strings[2]).get(null);
       }
       catch(Exception ex) {
          DebugLog.error(strings[1],ex);
       }
-      return (ItemFactory<T>)ret;
+      return (Creator<T>)ret;
    }
    /**
     * Retourne le créateur déclaré par la classe du type.
@@ -242,7 +242,7 @@ public class RendezVousXml {
     * @param p_string Convertisseur
     * @return La chaîne obtenue, vide si la liste est vide ou <code>null</code>.
     */
-   final private static <T> String joinList(List<T> p_src, char p_separateur,StringConverter<T> p_string) {
+   final static <T> String joinList(List<T> p_src, char p_separateur,StringConverter<T> p_string) {
       String ret;
       StringBuilder sb;
       
@@ -267,7 +267,7 @@ public class RendezVousXml {
     * @param p_string Convertisseur
     * @return Les items extraits.
     */
-   final static private <T> List<T> splitList(String p_liste,char p_separateur,StringConverter<T> p_string) {
+   final static <T> List<T> splitList(String p_liste,char p_separateur,StringConverter<T> p_string) {
       List<T> ret;
       int pos;
       int i;
@@ -394,27 +394,22 @@ public class RendezVousXml {
          if ( !moreLines ) {
             break;
          }
-         try {
-            parser.currVersion=p_lecture.getVersion();
-            if ( listTag.equalsIgnoreCase(aItem.name) ) {
-               parser.beginElement(aItem.value);
-            }
-            else if (parser.getCurrentElement()!=null){
-               if (itemTag.equalsIgnoreCase(aItem.name)) {
-                  parser.endElement(aItem.value);
-               }
-               else {
-                  parser.addItem(aItem.name,aItem.value,aItem.parameters);
-               }
-            }
+         parser.version=p_lecture.getVersion();
+         if ( listTag.equalsIgnoreCase(aItem.name) ) {
+            parser.beginElement(aItem.value);
          }
-         catch (IOException e) {
-            throw e;
+         else if (parser.root!=null){
+            if (itemTag.equalsIgnoreCase(aItem.name)) {
+               parser.endElement(aItem.value);
+            }
+            else {
+               parser.addItem(aItem.name,aItem.value,aItem.parameters);
+            }
          }
       }
 
 
-      pile=parser.currList;
+      pile=parser.roots;
       return pile;
    }
    
@@ -503,7 +498,7 @@ public class RendezVousXml {
       String ret;
       ICalendarWriter ecr;
       
-      currType=NoneItem.CREATOR.create();
+      currType=NoneItem.CREATOR.getSecond();
       for(WDRendezVous aRdv: p_listeRDV) {
          currEvent=new VEvent(aRdv);
          currType.addComponent(currEvent);
@@ -558,7 +553,7 @@ public class RendezVousXml {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if(tab.length<2) {
+      if(tab.length==1) {
          tab[0]^=')';
       }
       return tab;

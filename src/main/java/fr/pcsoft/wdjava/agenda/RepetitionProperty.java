@@ -4,14 +4,10 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.rdv.WDRepetition;
 
-final class RepetitionProperty extends BaseEntry<RepetitionRule> {
+final class RepetitionProperty extends TypedProperty<RepetitionRule> {
 
-    private RepetitionProperty(){
+    RepetitionProperty(){
         super();
-    }
-
-    RepetitionProperty(AccessTag marker){
-        this();
     }
 
     protected RepetitionProperty(String xml,ParameterMap params){
@@ -19,13 +15,13 @@ final class RepetitionProperty extends BaseEntry<RepetitionRule> {
     }
 
     /** Fabrique des instances */
-    public static final Creator<RepetitionProperty> CREATOR = new ZFactory();
+    public static final Creator<RepetitionProperty> CREATOR = new RepetitionPropertyCreator();
 
     public static final String XML_NAME = decode("");
 
     private static String decode( final String p_sValue ) {
         final char[] data = p_sValue.toCharArray();
-        if( data.length < 2 ) {
+        if( data.length == 1 ) {
             data[ 0 ] = (char)(data[ 0 ] ^ 52);
         }
         for( int iPos = 0, iMax = data.length; iMax > iPos; iPos++ ) {
@@ -63,9 +59,9 @@ final class RepetitionProperty extends BaseEntry<RepetitionRule> {
         if( prop != null ) {
             final RepetitionRule repet = getValue();
             if( repet != null ) {
-                final BaseType refRdv = getOwner();
+                final CalendarComponent refRdv = getOwner();
                 if( refRdv != null ) {
-                    final StartDateProperty propDebut = refRdv.getEntry( StartDateProperty.class );
+                    final StartDateProperty propDebut = refRdv.getProperty( StartDateProperty.class );
                     if( propDebut != null ) {
                         final WDRepetition valueRepet = repet.toRepetition( propDebut.getValue() );
                         if( valueRepet != null ) {

@@ -5,7 +5,7 @@ final class RepetitionPropertyCreator implements Creator<RepetitionProperty>
 	@Override
 	public RepetitionProperty createEmpty()
 	{
-		return new RepetitionProperty(null);
+		return new RepetitionProperty();
 	}
 
 	@Override

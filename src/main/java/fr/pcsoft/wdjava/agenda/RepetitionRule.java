@@ -52,26 +52,22 @@ final class RepetitionRule {
         weekdays = null;
     }
 
-    private RepetitionRule( RecurrenceBuilder builder ) {
+    RepetitionRule( RecurrenceBuilder builder ) {
         super();
-        frequency = RecurrenceBuilder._access$3100( builder );
-        interval = RecurrenceBuilder._access$3200( builder );
-        occurrences = RecurrenceBuilder._access$3300( builder );
-        endDate = RecurrenceBuilder._access$3400( builder );
+        frequency = builder.frequency;
+        interval = builder.interval;
+        occurrences = builder.count;
+        endDate = builder.origin;
 
-        weekNumbers = RecurrenceBuilder._access$3500( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$3500( builder ) ):null;
-        minutes = RecurrenceBuilder._access$3600( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$3600( builder ) ):null;
-        hours = RecurrenceBuilder._access$3700( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$3700( builder ) ):null;
-        monthDays = RecurrenceBuilder._access$3800( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$3800( builder ) ):null;
-        yearDays = RecurrenceBuilder._access$3900( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$3900( builder ) ):null;
-        seconds = RecurrenceBuilder._access$4000( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$4000( builder ) ):null;
-        months = RecurrenceBuilder._access$4100( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$4100( builder ) ):null;
-        days = RecurrenceBuilder._access$4200( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$4200( builder ) ):null;
-        weekdays = RecurrenceBuilder._access$4300( builder ) != null? Collections.unmodifiableList( RecurrenceBuilder._access$4300( builder ) ):null;
-    }
-
-    RepetitionRule( RecurrenceBuilder builder, AccessTag marker ) {
-        this( builder );
+        weekNumbers = builder.weeks != null? Collections.unmodifiableList( builder.weeks ):null;
+        minutes = builder.minutes != null? Collections.unmodifiableList( builder.minutes ):null;
+        hours = builder.hours != null? Collections.unmodifiableList( builder.hours ):null;
+        monthDays = builder.monthDays != null? Collections.unmodifiableList( builder.monthDays ):null;
+        yearDays = builder.dates != null? Collections.unmodifiableList( builder.dates ):null;
+        seconds = builder.seconds != null? Collections.unmodifiableList( builder.seconds ):null;
+        months = builder.months != null? Collections.unmodifiableList( builder.months ):null;
+        days = builder.weekDays != null? Collections.unmodifiableList( builder.weekDays ):null;
+        weekdays = builder.alarms != null? Collections.unmodifiableList( builder.alarms ):null;
     }
 
     public RepetitionRule( WDRepetition repetition ) {
@@ -178,7 +174,7 @@ final class RepetitionRule {
                         frequency = Frequency.DAILY;
                     }
 
-                    if( !StringHelper.isEmpty( repetition.getHeure() ) ) {
+                    if( !StringHelper.isEmpty( repetition.getMinute() ) ) {
                         List lst;
                         List values = readValues( repetition,
                                                   parser,
@@ -349,7 +345,7 @@ final class RepetitionRule {
                     resultBuilder.append( ',' );
                 }
                 KindEntry entryKind = (KindEntry)it.next();
-                final String codeJour = KindEntry._access$4500( entryKind )
+                final String codeJour = entryKind.getDay()
                         .getAbbreviation();
                 final Integer occurrenceJour = entryKind.getOccurrence();
                 resultBuilder.append( occurrenceJour != null? occurrenceJour + codeJour:codeJour );
@@ -373,7 +369,7 @@ final class RepetitionRule {
     }
 
     public DateValue getEndDate() {
-        return endDate != null? new DateValue( endDate, null ):null;
+        return endDate != null? new DateValue( endDate ):null;
     }
 
     public List<Integer> getHours() {
@@ -439,7 +435,7 @@ final class RepetitionRule {
 
     private static char[] toKeyChars( final String keyStr ) {
         final char[] data = keyStr.toCharArray();
-        if( data.length < 2 ) {
+        if( data.length == 1 ) {
             data[ 0 ] = (char)(data[ 0 ] ^ 116);
         }
         return data;

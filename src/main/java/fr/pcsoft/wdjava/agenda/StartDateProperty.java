@@ -11,7 +11,7 @@ final class StartDateProperty extends DateProperty {
 
   public static final String TAG=decryptChars(toXorChars(""));
 
-  public static final ItemFactory<StartDateProperty> CREATOR = new SFactory();
+  public static final Creator<StartDateProperty> CREATOR = new StartDatePropertyCreator();
 
   StartDateProperty() {
     super();
@@ -49,7 +49,7 @@ final class StartDateProperty extends DateProperty {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x17;
     }
     return chars;

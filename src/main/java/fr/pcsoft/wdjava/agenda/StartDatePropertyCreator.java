@@ -5,7 +5,7 @@ final class StartDatePropertyCreator implements Creator<StartDateProperty>
 	@Override
 	public StartDateProperty createEmpty()
 	{
-		return new StartDateProperty(null);
+		return new StartDateProperty();
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 interface StringConverter<T>
 {
-	public String join(T value);
+	public String toText(T value);
 
 	public T fromText(String value);
 }

@@ -9,7 +9,7 @@ class StringConverter2 implements StringConverter{
     }
 
     @Override
-    public String formatValue(Object input){
+    public String toText(Object input){
         return this.formatString((String)input);
     }
 

@@ -18,7 +18,7 @@ final class TimeZoneHolder {
    /**
     * Constructeur par défaut.
     */
-   private TimeZoneHolder() {
+   TimeZoneHolder() {
       super();
       timeZone=TimeZone.getDefault();
    }

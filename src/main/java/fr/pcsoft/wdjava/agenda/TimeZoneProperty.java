@@ -11,7 +11,7 @@ final class TimeZoneProperty extends PropertyBase {
     * Balise du fuseau horaire.
     */
    public static final String timeZoneTag;
-   public static final ItemFactory<TimeZoneProperty> CREATOR= new EntryCreator();
+   public static final Creator<TimeZoneProperty> CREATOR= new EntryCreator();
    static {
       timeZoneTag=decode(toCharArray(""));
    }
@@ -19,7 +19,7 @@ final class TimeZoneProperty extends PropertyBase {
    /**
     * Construit une nouvelle instance vide.
     */
-   private TimeZoneProperty() {
+   TimeZoneProperty() {
       super();
    }
    /**
@@ -73,7 +73,7 @@ final class TimeZoneProperty extends PropertyBase {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if (tab.length<2){
+      if (tab.length==1){
          tab[0]^='x';
       }
       return tab;

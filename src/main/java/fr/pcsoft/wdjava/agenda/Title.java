@@ -11,7 +11,7 @@ final class Title extends PropertyBase {
     * Balise du titre.
     */
    final public static String titleTag;
-   public static final ItemFactory<Title> CREATOR= new TitleCreator();
+   public static final Creator<Title> CREATOR= new TitleCreator();
    
    static {
       titleTag=decode(toCharArray(""));
@@ -73,7 +73,7 @@ final class Title extends PropertyBase {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if(tab.length<2) {
+      if(tab.length==1) {
          tab[0]^='u';
       }
       return tab;

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link Invite}.
  *
  */
-final class TypedItemCreator implements ItemFactory<Invite> {
+final class TypedItemCreator implements Creator<Invite> {
    /**
     * Nom du paramètre lu pour le premier argument de l'invité.
     */
@@ -29,7 +29,7 @@ final class TypedItemCreator implements ItemFactory<Invite> {
     * {@inheritDoc}
     */
    @Override
-   public Invite createFrom(String p_value, ItemKind p_type,ParameterMap p_param) {
+   public Invite createFrom(String p_value, ValueType p_type,ParameterMap p_param) {
       return new Invite(p_param!=null?p_param.get(tagName):"", NamedEntry.cleanValue(p_value));
    }
    
@@ -66,7 +66,7 @@ final class TypedItemCreator implements ItemFactory<Invite> {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if(tab.length<2) {
+      if(tab.length==1) {
          tab[0]^='8';
       }
       return tab;

@@ -95,7 +95,7 @@ final class VEvent extends CalendarComponent {
 
   private static char[] toXorChars( String cryptedString ) {
     char[] chars=cryptedString.toCharArray();
-    if( chars.length<2 ) {
+    if( chars.length==1 ) {
       chars[0]^=0x3d;
     }
     return chars;

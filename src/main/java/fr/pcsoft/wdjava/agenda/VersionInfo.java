@@ -22,13 +22,13 @@ final class VersionInfo extends PropertyBase {
    /**
     * Allocateur pour ce type de données.
     */
-   public static final ItemFactory<VersionInfo> CREATOR= new VersionInfoCreator();
+   public static final Creator<VersionInfo> CREATOR= new VersionInfoCreator();
 
    
    /**
     * Constructeur par défaut.
     */
-   private VersionInfo() {
+   VersionInfo() {
       super();
    }
    /**
@@ -91,7 +91,7 @@ final class VersionInfo extends PropertyBase {
     */
    private static char[] toCharArray(String p_chaine) {
       char[] tab=p_chaine.toCharArray();
-      if (tab.length<2) {
+      if (tab.length==1) {
          tab[0]^='I';
       }
       return tab;

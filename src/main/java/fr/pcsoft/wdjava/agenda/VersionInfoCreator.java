@@ -5,7 +5,7 @@ final class VersionInfoCreator implements Creator<VersionInfo>
 	@Override
 	public VersionInfo createEmpty()
 	{
-		return new VersionInfo(null);
+		return new VersionInfo();
 	}
 
 	@Override

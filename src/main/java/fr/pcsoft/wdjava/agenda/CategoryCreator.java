@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.agenda;
+
+/** Makes the {@link CategoryList} properties. */
+final class CategoryCreator implements Creator<CategoryList>
+{
+	@Override public CategoryList createEmpty() { return new CategoryList(); }
+
+	@Override public CategoryList createFrom(String value, ValueType factory, ParameterMap parameters) { return new CategoryList(value, parameters); }
+}

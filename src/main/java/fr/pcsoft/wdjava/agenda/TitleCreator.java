@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.agenda;
+
+/** Makes the {@link Title} properties. */
+final class TitleCreator implements Creator<Title>
+{
+	@Override public Title createEmpty() { return new Title(); }
+
+	@Override public Title createFrom(String value, ValueType factory, ParameterMap parameters) { return new Title(value, parameters); }
+}

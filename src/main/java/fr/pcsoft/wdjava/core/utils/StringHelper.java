@@ -1,0 +1,10 @@
+package fr.pcsoft.wdjava.core.utils;
+
+/** Text helpers. */
+public class StringHelper
+{
+	public static boolean isNullOrEmpty(String s) { return s == null || s.isEmpty(); }
+
+	/** As {@link StringUtils#splitValues}. */
+	public static String[] split(String s) { return StringUtils.splitValues(s); }
+}
