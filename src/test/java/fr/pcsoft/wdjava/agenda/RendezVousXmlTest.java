@@ -58,7 +58,7 @@ public class RendezVousXmlTest
 		return evt;
 	}
 
-	/** As AgendaBuilder.addItem and VEvent.toRendezVous, from each property's text but the invitees' (see the report of NamedEntry.cleanValue). */
+	/** As AgendaBuilder.addItem and VEvent.toRendezVous, from each property's text; not the invitees', whose NamedEntry.cleanValue pattern is hidden. */
 	private static WDRendezVous read(VEvent ecrit)
 	{
 		VEvent evt = new VEvent();
