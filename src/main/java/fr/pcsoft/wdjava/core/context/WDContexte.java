@@ -4,6 +4,7 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.UiElement;
@@ -23,6 +24,11 @@ public class WDContexte
 	}
 
 	static final WDContexte contexte = new WDContexte();
+
+	static
+	{
+		WDIndirection.chercheurChamp = WDContexte::getChamp;
+	}
 
 	private WDFenetre fenetre;
 	private WDObjet element;
