@@ -35,24 +35,24 @@ class ActionReceiver extends BroadcastReceiver {
 			default:
 				break;
 			case -1:
-				owner.handleTag((NfcTag) pIntent.getParcelableExtra(labels[2]));
+				owner.deliverResult((NfcTag) pIntent.getParcelableExtra(labels[2]));
 				break;
 			case 0:
-				owner.handleNotSupported(new NfcException(MessageResources.getMessage(labels[4])));
+				owner.deliverError(new NfcException(MessageResources.getMessage(labels[4])));
 				break;
 			case 1:
-				owner.handleFormatError(new NfcException(MessageResources.getMessage(labels[0])));
+				owner.deliverError(new NfcException(MessageResources.getMessage(labels[0])));
 				break;
 			case 2:
-				owner.handleStringError(new NfcException(pIntent.getStringExtra(labels[3])));
+				owner.deliverError(new NfcException(pIntent.getStringExtra(labels[3])));
 			}
 		} finally {
-			owner.activiteEnCours.unregisterReceiver(this);
+			owner.activity.unregisterReceiver(this);
 			owner.finish();
 		}
 	}
 
-	private static final String[] labels = new String[]{toStr(toChars("")).intern(),
+	static final String[] labels = new String[]{toStr(toChars("")).intern(),
 			toStr(toChars("")).intern(), toStr(toChars("")).intern(),
 			toStr(toChars("")).intern(),
 			toStr(toChars("")).intern()};
@@ -87,7 +87,7 @@ class ActionReceiver extends BroadcastReceiver {
 	private static char[] toChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 0xb;
 		}
 		return c;

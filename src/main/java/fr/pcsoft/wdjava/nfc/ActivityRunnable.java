@@ -23,8 +23,8 @@ class ActivityRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.activite.finishOperation();
-		owner.activite.showMessage(MessageResources.loadMessage(message));
+		owner.activity.finishOperation();
+		owner.activity.showMessage(MessageResources.loadMessage(message));
 	}
 	private static final String message = toStr(toChars("")).intern();
 
@@ -58,7 +58,7 @@ class ActivityRunnable implements Runnable {
 	private static char[] toChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 0x61;
 		}
 		return c;

@@ -88,7 +88,7 @@ public class EmptyPayload extends NfcPayload {
 	private static char[] toChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 0x2d;
 		}
 		return c;

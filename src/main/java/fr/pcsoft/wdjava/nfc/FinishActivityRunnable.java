@@ -14,10 +14,10 @@ class FinishActivityRunnable implements Runnable
 	public void run()
 	{
 		// Termine l'activité si elle n'est pas déjà en cours de fermeture
-		if(!owner.activite.isFinishing())
+		if(!owner.activity.isFinishing())
 		{
-			owner.activite.setResult(Activity.RESULT_OK);
-			owner.activite.finish();
+			owner.activity.setResult(Activity.RESULT_OK);
+			owner.activity.finish();
 		}
 
 	}

@@ -174,7 +174,7 @@ public class MediaPayload extends NfcPayload {
 	private static char[] toChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 0x14;
 		}
 		return c;

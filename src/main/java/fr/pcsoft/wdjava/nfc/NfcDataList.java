@@ -16,33 +16,33 @@ class NfcDataList extends AbstractList<WDNFCDonnee>
 	@Override
 	public WDNFCDonnee remove( final int location )
 	{
-		return new WDNFCDonnee( collection.owner.tag.records.remove( location ) );
+		return new WDNFCDonnee( collection.owner.tagData.records.remove( location ) );
 	}
 	
 	@Override
 	public void add( final int index, final WDNFCDonnee element )
 	{
-		if ( null == collection.owner.tag.records )
-			collection.owner.tag.records = new LinkedList<NfcPayload>();
-		collection.owner.tag.records.add( index, element.getPayload() );
+		if ( null == collection.owner.tagData.records )
+			collection.owner.tagData.records = new LinkedList<NfcPayload>();
+		collection.owner.tagData.records.add( index, element.getPayload() );
 	}
 	
 	@Override
 	public WDNFCDonnee get( final int localIndex )
 	{
-		return new WDNFCDonnee( collection.owner.tag.records.get( localIndex ) );
+		return new WDNFCDonnee( collection.owner.tagData.records.get( localIndex ) );
 	}
 	
 	@Override
 	public void clear()
 	{
-		collection.owner.tag.records.clear();
+		collection.owner.tagData.records.clear();
 	}
 	
 	@Override
 	public int size()
 	{
-		return null != collection.owner.tag.records ? collection.owner.tag.records.size() : 0;
+		return null != collection.owner.tagData.records ? collection.owner.tagData.records.size() : 0;
 	}
 	
 }

@@ -61,7 +61,7 @@ class NfcForegroundDispatcher implements ActivityListener,
             Activity activity = this.window.getActivite();
             if (!dispatching) {
                 adapter.enableForegroundDispatch(activity,
-                        PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), 0),
+                        PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE),
                         new IntentFilter[]{new IntentFilter(lookupKeys[1])},
                         (String[][]) null);
                 dispatching = true;
@@ -109,7 +109,7 @@ class NfcForegroundDispatcher implements ActivityListener,
 
     private static char[] toCharArray(String str) {
         char[] chars = str.toCharArray();
-        if (2 > chars.length) {
+        if (1 == chars.length) {
             chars[0] = (char) (chars[0] ^ 56);
         }
         return chars;
@@ -181,7 +181,7 @@ class NfcForegroundDispatcher implements ActivityListener,
         if (!dispatching) {
             adapter.enableForegroundDispatch(activity,
                     PendingIntent.getActivity(activity, 0, (new Intent(activity,
-                            activity.getClass())).addFlags(536870912), 0),
+                            activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE),
                     new IntentFilter[]{new IntentFilter(lookupKeys[1])},
                     (String[][]) null);
             dispatching = true;

@@ -29,17 +29,17 @@ public class NfcManager
 	
 	
 	// Méthode interne pour obtenir l'adaptateur NFC par défaut.
-	static final NfcAdapter getAdapter() throws nfcException
+	static final NfcAdapter getAdapter() throws NfcException
 	{
 		final NfcAdapter adapter = NfcAdapter.getDefaultAdapter( ActivityHelper.getCurrentActivity() );
 		if ( null == adapter )
-			throw new nfcException(Messages.getMessage(encodedStrings[3]));
+			throw new NfcException(Messages.getMessage(encodedStrings[3]));
 		return adapter;
 		
 	}
 	
 	// Implémentation des méthodes publiques pour atteindre la fonctionnalité NFC.
-	public static final void setCallback( final WDCallback callback )	throws nfcException
+	public static final void setCallback( final WDCallback callback )	throws NfcException
 	{
 		checkNfcAvailable();
 		final WDFenetre fenetre = (WDFenetre)WDAppelContexte.getContexte().getCurrentWindow();
@@ -49,7 +49,7 @@ public class NfcManager
 	}
 	
 	public static final void writeTag( final NfcTag tag, final boolean bForceReadOnly )
-			throws nfcException
+			throws NfcException
 	{
 		checkNfcAvailable();
 		final Activity activity = ActivityHelper.getCurrentActivity();
@@ -60,9 +60,9 @@ public class NfcManager
 		}
 		catch( final Exception e )
 		{
-			if ( e instanceof nfcException )
-				throw (nfcException)e;
-			throw new nfcException(Messages.getMessage(encodedStrings[2]),e.getMessage());
+			if ( e instanceof NfcException )
+				throw (NfcException)e;
+			throw new NfcException(Messages.getMessage(encodedStrings[2]),e.getMessage());
 		}
 	}
 	
@@ -73,22 +73,22 @@ public class NfcManager
 		{
 			result = getAdapter().isEnabled() ? stateEnabled : stateDisabled;
 		}
-		catch ( nfcException e )
+		catch ( NfcException e )
 		{
 			// l'adaptateur n'est simplement pas disponible...
 		}
 		return result;
 	}
 	
-	protected static final void checkNfcAvailable() throws nfcException
+	protected static final void checkNfcAvailable() throws NfcException
 	{
 		if ( WDProjet.getInstance().isExecDansEmulateur() )
-			throw new nfcException(Messages.getMessage(encodedStrings[0]),-8);
+			throw new NfcException(Messages.getMessage(encodedStrings[0]),-8);
 		if ( !getAdapter().isEnabled() )
-			throw new nfcException(Messages.getMessage(encodedStrings[1]),-9);
+			throw new NfcException(Messages.getMessage(encodedStrings[1]),-9);
 	}
 	
-	public static final NfcTag readTag()  throws nfcException
+	public static final NfcTag readTag()  throws NfcException
 	{
 		checkNfcAvailable();
 		final Activity activity = ActivityHelper.getCurrentActivity();
@@ -101,7 +101,7 @@ public class NfcManager
 		}
 		catch( final Exception e )
 		{
-			throw new nfcException(Messages.getMessage(encodedStrings[2]),e.getMessage());
+			throw new NfcException(Messages.getMessage(encodedStrings[2]),e.getMessage());
 		}
 		return tag;
 	}
@@ -117,7 +117,7 @@ public class NfcManager
 	private static char[] prepareChars( String data )
 	{
 		final char[] chars = data.toCharArray();
-		if ( chars.length < 2 )
+		if ( chars.length == 1 )
 			chars[0] ^= 20;
 		return chars;
 	}

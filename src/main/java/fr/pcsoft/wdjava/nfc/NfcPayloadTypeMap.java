@@ -4,27 +4,27 @@ package fr.pcsoft.wdjava.nfc;
  * Switch table for NFC data types
  */
 class NfcPayloadTypeMap {
-    static final int[] dataTypes = new int[NfcDataType.values().length];
+    static final int[] dataTypes = new int[NfcPayloadType.values().length];
 
     static {
         try {
-            dataTypes[NfcDataType.TEXTE.ordinal()] = 1;
+            dataTypes[NfcPayloadType.TEXTE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataTypes[NfcDataType.URI.ordinal()] = 2;
+            dataTypes[NfcPayloadType.URI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataTypes[NfcDataType.MEDIA.ordinal()] = 3;
+            dataTypes[NfcPayloadType.MEDIA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataTypes[NfcDataType.VIDE.ordinal()] = 4;
+            dataTypes[NfcPayloadType.VIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataTypes[NfcDataType.INCONNU.ordinal()] = 5;
+            dataTypes[NfcPayloadType.INCONNU.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
     }

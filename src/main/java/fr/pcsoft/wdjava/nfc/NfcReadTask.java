@@ -36,7 +36,7 @@ class NfcReadTask extends AsyncTask<Tag, Void, NfcTag>
 	@Override
 	protected void onPostExecute(NfcTag result)
 	{
-		int autoParamCount= dispatcher.dispatchCallback.getParameterCount();
+		int autoParamCount= dispatcher.getCallback().getParameterCount();
 		WDObjet[] autoParameter= new WDObjet[autoParamCount];
 		if(autoParamCount>=1)
 		{
@@ -47,12 +47,12 @@ class NfcReadTask extends AsyncTask<Tag, Void, NfcTag>
 
 		try
 		{
-			WDObjet retour= dispatcher.dispatchCallback.execute(autoParameter);
+			WDObjet retour= dispatcher.getCallback().execute(autoParameter);
 			if(retour!=null)
 			{
 				if(!(retour instanceof WDVoid)&&retour.getBoolean())
 				{
-					dispatcher.removeNfcForegroundDispatch();
+					dispatcher.endDispatch();
 				}
 			}
 		} catch(Exception e)
@@ -92,7 +92,7 @@ class NfcReadTask extends AsyncTask<Tag, Void, NfcTag>
 	private static char[] stringToChars(String s)
 	{
 		char[] chars= s.toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 			chars[0]=(char)(chars[0]^(char)0x40);
 		return chars;
 	}

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.async.AsyncOperation;
 
 final class NfcReadTask2 extends AsyncOperation<NfcTag> {
     final Activity activity;
-    private static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
+    static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
             decryptString(toCharArray(""))};
 
     NfcReadTask2(Activity activity) {
@@ -53,7 +53,7 @@ final class NfcReadTask2 extends AsyncOperation<NfcTag> {
 
     private static char[] toCharArray(String str) {
         char[] chars = str.toCharArray();
-        if (2 > chars.length) {
+        if (1 == chars.length) {
             chars[0] = (char) (chars[0] ^ 64);
         }
         return chars;
@@ -63,7 +63,7 @@ final class NfcReadTask2 extends AsyncOperation<NfcTag> {
     protected void launch() {
         ActionReceiver actionReceiver = new ActionReceiver(this);
         activity.registerReceiver(actionReceiver,
-                new IntentFilter(lookupKeys[1]));
+                new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);
         intent.putExtra(lookupKeys[0], 1);
         activity.startActivityForResult(intent, 4105);

@@ -42,7 +42,7 @@ class NfcResultReceiver extends BroadcastReceiver {
 
     private static char[] toCharArray(String str) {
         char[] chars = str.toCharArray();
-        if (2 > chars.length) {
+        if (1 == chars.length) {
             chars[0] = (char) (chars[0] ^ 108);
         }
         return chars;
@@ -70,7 +70,7 @@ class NfcResultReceiver extends BroadcastReceiver {
         }
     }
 
-    private static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
+    static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
             decryptString(toCharArray("")),
             decryptString(toCharArray("")),
             decryptString(toCharArray(""))};

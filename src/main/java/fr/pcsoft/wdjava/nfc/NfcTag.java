@@ -84,7 +84,7 @@ public class NfcTag implements Parcelable
 		}
 	}
 	
-	public static final NfcTag fromTag( final Tag tagInfo ) throws nfcException
+	public static final NfcTag fromTag( final Tag tagInfo ) throws NfcException
 	{
 		final NfcTag tag = new NfcTag();
 		Ndef ndef 			= null;
@@ -120,7 +120,7 @@ public class NfcTag implements Parcelable
 		}
 		catch ( Exception e )
 		{
-			throw new nfcException(e.getMessage());
+			throw new NfcException(e.getMessage());
 		}
 		finally
 		{
@@ -158,7 +158,7 @@ public class NfcTag implements Parcelable
 	private static char[] prepareChars( String data )
 	{
 		final char[] chars = data.toCharArray();
-		if ( chars.length < 2 )
+		if ( chars.length == 1 )
 			chars[0] ^= 3;
 		return chars;
 	}
@@ -248,7 +248,7 @@ public class NfcTag implements Parcelable
 		}
 	}
 	
-	public final void writeToTag( final Tag tag )	throws nfcException
+	public final void writeToTag( final Tag tag )	throws NfcException
 	{
 		Ndef ndef =	null;
 		NdefFormatable format =	null;
@@ -263,11 +263,11 @@ public class NfcTag implements Parcelable
 			{
 				ndef.connect();
 				if ( !ndef.isWritable() )
-					throw new nfcException(Messages.getMessage(encodedStrings[1]),-2);
+					throw new NfcException(Messages.getMessage(encodedStrings[1]),-2);
 				if ( messageSize > ndef.getMaxSize() )
-					throw new nfcException(Messages.formatMessage(encodedStrings[4], String.valueOf( messageSize ), String.valueOf(ndef.getMaxSize())),-3);
+					throw new NfcException(Messages.formatMessage(encodedStrings[4], String.valueOf( messageSize ), String.valueOf(ndef.getMaxSize())),-3);
 				if ( readOnly && !ndef.canMakeReadOnly() )
-					throw new nfcException(Messages.getMessage(encodedStrings[6]),-6);
+					throw new NfcException(Messages.getMessage(encodedStrings[6]),-6);
 				ndef.writeNdefMessage( message );
 			}
 			else
@@ -285,21 +285,21 @@ public class NfcTag implements Parcelable
 				}
 				else
 				{
-					throw new nfcException(Messages.getMessage(encodedStrings[3]),-7);
+					throw new NfcException(Messages.getMessage(encodedStrings[3]),-7);
 				}
 			}
 		}
 		catch (TagLostException e)
 		{
-			throw new nfcException(Messages.getMessage(encodedStrings[5]),e.getMessage(),-5);
+			throw new NfcException(Messages.getMessage(encodedStrings[5]),e.getMessage(),-5);
 		}
 		catch (IOException e)
 		{
-			throw new nfcException(Messages.getMessage(encodedStrings[0]),e.getMessage(),-1);
+			throw new NfcException(Messages.getMessage(encodedStrings[0]),e.getMessage(),-1);
 		}
 		catch ( final FormatException format_exception )
 		{
-			throw new nfcException(Messages.getMessage(encodedStrings[2]), format_exception.getMessage(),-4);
+			throw new NfcException(Messages.getMessage(encodedStrings[2]), format_exception.getMessage(),-4);
 		}
 		finally
 		{

@@ -94,7 +94,7 @@ class NfcTagReadTask extends AsyncTask<Object, Void, NfcTag>
 	private static char[] stringToChars(String s)
 	{
 		char[] chars= s.toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 			chars[0]=(char)(chars[0]^(char)0x16);
 		return chars;
 	}

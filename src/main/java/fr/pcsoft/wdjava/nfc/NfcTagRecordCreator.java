@@ -5,7 +5,7 @@ import android.os.Parcel;
 final class NfcTagRecordCreator implements android.os.Parcelable.Creator<NfcTag> {
 	@Override
 	public NfcTag createFromParcel(Parcel source) {
-		return new NfcTag(source);
+		return new NfcTag(source, null);
 	}
 
 	@Override

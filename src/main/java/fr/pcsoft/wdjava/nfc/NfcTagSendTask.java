@@ -13,7 +13,7 @@ final class NfcTagSendTask extends AsyncOperation<Void> {
     final Activity activity;
     final NfcTag tag;
     final boolean send;
-    private static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
+    static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
             decryptString(toCharArray("")),
             decryptString(toCharArray(""))};
 
@@ -63,7 +63,7 @@ final class NfcTagSendTask extends AsyncOperation<Void> {
 
     private static char[] toCharArray(String str) {
         char[] chars = str.toCharArray();
-        if (2 > chars.length) {
+        if (1 == chars.length) {
             chars[0] = (char) (chars[0] ^ 127);
         }
         return chars;
@@ -73,7 +73,7 @@ final class NfcTagSendTask extends AsyncOperation<Void> {
     protected void launch() {
         NfcResultReceiver resultReceiver = new NfcResultReceiver(this);
         activity.registerReceiver(resultReceiver,
-                new IntentFilter(lookupKeys[1]));
+                new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);
         intent.putExtra(lookupKeys[0], send ? 3 : 2);
         intent.putExtra(lookupKeys[2], tag);

@@ -7,28 +7,28 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
  */
 
 class NfcTypeAndPropertyMap {
-	static final int[] dataTypes = new int[NfcDataType.values().length];
+	static final int[] dataTypes = new int[NfcPayloadType.values().length];
 	static final int[] properties;
 
 	static {
 		try {
-			dataTypes[NfcDataType.VIDE.ordinal()] = 1;
+			dataTypes[NfcPayloadType.VIDE.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			dataTypes[NfcDataType.TEXTE.ordinal()] = 2;
+			dataTypes[NfcPayloadType.TEXTE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			dataTypes[NfcDataType.URI.ordinal()] = 3;
+			dataTypes[NfcPayloadType.URI.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			dataTypes[NfcDataType.MEDIA.ordinal()] = 4;
+			dataTypes[NfcPayloadType.MEDIA.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			dataTypes[NfcDataType.INCONNU.ordinal()] = 5;
+			dataTypes[NfcPayloadType.INCONNU.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 		properties = new int[EWDPropriete.values().length];

@@ -87,7 +87,7 @@ class NfcWriteTask extends AsyncTask<Object, Void, Void>
 	private static char[] stringToChars(String s)
 	{
 		char[] chars= s.toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 			chars[0]=(char)(chars[0]^(char)0xb);
 		return chars;
 	}

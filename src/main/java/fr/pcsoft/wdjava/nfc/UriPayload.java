@@ -392,7 +392,7 @@ public class UriPayload extends NfcPayload {
 	private static char[] toChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 0x5a;
 		}
 		return c;

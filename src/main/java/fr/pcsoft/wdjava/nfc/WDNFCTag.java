@@ -278,7 +278,7 @@ public class WDNFCTag extends BaseWDObject
 	private static char[] stringToChars(String s)
 	{
 		char[] chars= s.toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 			chars[0]=(char)(chars[0]^(char)0x8);
 		return chars;
 	}

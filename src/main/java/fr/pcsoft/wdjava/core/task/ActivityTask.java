@@ -1,0 +1,89 @@
+package fr.pcsoft.wdjava.core.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Work that runs through the activities (another activity, a broadcast) while the code that asked for it waits for
+ * its result, as the language's functions do. On the main thread, the wait keeps handling the thread's messages.
+ */
+public abstract class ActivityTask<T>
+{
+	private T resultat = null;
+	private Exception erreur = null;
+	private boolean termine = false;
+	private boolean boucleImbriquee = false;
+
+	/** Starts the work, on the main thread; it ends with terminer(). */
+	protected abstract void launch();
+
+	/**
+	 * Starts the work and waits until it ends; throws the failure that it reported. The waiting limit, the waiting
+	 * message and the options are 0, "" and 0 for every caller: the wait has no limit and the activity shows its own text.
+	 */
+	public void execute(int delaiMax, String message, int options) throws Exception
+	{
+		termine = false;
+		resultat = null;
+		erreur = null;
+		if(Looper.myLooper() == Looper.getMainLooper())
+		{
+			boucleImbriquee = true;
+			launch();
+			while(!termine)
+			{
+				try
+				{
+					Looper.loop();
+				}
+				catch(FinAttente e)
+				{
+					// a task ended: the loop of the call that waits for it returns
+				}
+			}
+			boucleImbriquee = false;
+		}
+		else
+		{
+			new Handler(Looper.getMainLooper()).post(this::launch);
+			synchronized(this)
+			{
+				while(!termine)
+					wait();
+			}
+		}
+		if(erreur != null)
+			throw erreur;
+	}
+
+	public T getResult()
+	{
+		return resultat;
+	}
+
+	protected void setResultat(T resultat)
+	{
+		this.resultat = resultat;
+	}
+
+	protected void setErreur(Exception erreur)
+	{
+		this.erreur = erreur;
+	}
+
+	/** Ends the wait of execute(). */
+	protected void terminer()
+	{
+		synchronized(this)
+		{
+			termine = true;
+			notifyAll();
+		}
+		if(boucleImbriquee)
+			new Handler(Looper.getMainLooper()).post(() -> { throw new FinAttente(); });
+	}
+
+	private static class FinAttente extends RuntimeException
+	{
+	}
+}

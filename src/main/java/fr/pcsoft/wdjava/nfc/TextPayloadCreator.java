@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class TextPayloadCreator implements Parcelable.Creator<TextPayload>
+{
+	
+	@Override
+	public TextPayload createFromParcel( final Parcel source )
+	{
+		return new TextPayload( source, null );
+	}
+	
+	@Override
+	public TextPayload[] newArray( int size )
+	{
+		return new TextPayload[size];
+	}
+	
+}
