@@ -251,6 +251,13 @@ public class WDAPIHF
 	/** Runs a query on the local database with the parameters set; its mode is the default one. */
 	public static WDObjet hExecuteRequete(WDObjet requete, WDEntier mode)
 	{
+		// the tables of the files that the query reads exist from then on, as at a file's first use
+		WDDescRequeteWDR description = requete(requete).getDescription();
+		for (int i = 0; description.getNomFichier(i) != null; i++)
+		{
+			WDFichierHF fichier = fichiers.get(WDAnalyseHF.normaliser(description.getNomFichier(i)));
+			if (fichier != null) fichier.preparer();
+		}
 		return executer(() -> requete(requete).executer(base, analyse));
 	}
 

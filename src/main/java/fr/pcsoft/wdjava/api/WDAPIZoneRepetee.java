@@ -36,8 +36,11 @@ public class WDAPIZoneRepetee
 	/** The selected row, -1 when none. */
 	public static WDObjet zoneRepeteeSelect(WDZoneRepetee zone) { return new WDEntier(zone.getValeur().getInt()); }
 
-	/** Deletes the selected row. */
-	public static void zoneRepeteeSupprime(WDZoneRepetee zone) { zone.supprimerLigne(zone.getValeur().getInt()); }
+	/** Deletes the selected row; with no row selected nothing is deleted. */
+	public static void zoneRepeteeSupprime(WDZoneRepetee zone)
+	{
+		if (zone.getValeur().getInt() > 0) zone.supprimerLigne(zone.getValeur().getInt());
+	}
 
 	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone) { zone.supprimerTout(); }
 

@@ -64,6 +64,12 @@ public class WDFichierHF extends WDSourceHF
 		return moteur;
 	}
 
+	/** Makes sure that the table exists. */
+	public void preparer()
+	{
+		moteur();
+	}
+
 	/** Creates the table and its key indexes; an existing one is dropped first when vider is true. */
 	public void creer(boolean vider)
 	{

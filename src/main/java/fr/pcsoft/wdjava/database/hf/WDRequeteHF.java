@@ -29,6 +29,8 @@ public class WDRequeteHF extends WDSourceHF
 		this.description = description;
 	}
 
+	public WDDescRequeteWDR getDescription() { return description; }
+
 	/** A column of the result, or else a parameter of that name. */
 	@Override
 	public WDObjet getRubriqueSansCasseNiAccent(String nom)

@@ -42,6 +42,8 @@ public abstract class WDActivite extends Activity
 		WDProjet.demarrer(this);
 		fenetre = getFenetre();
 		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this));
+		// a window may close itself in its opening code
+		if (isFinishing()) return;
 		setTitle(fenetre.getTitre());
 		setContentView(fenetre.getVue());
 		ActionBar barre = getActionBar();

@@ -72,7 +72,8 @@ public class WDCombo extends WDChamp
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		selection = v.getInt();
+		// a number that is no element's (0 included) selects none
+		selection = v.getInt() >= 1 && v.getInt() <= elements.size() ? v.getInt() : -1;
 		majVue();
 	}
 

@@ -8,13 +8,19 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** An edit control: its value is what is typed in it; its caption, or its indication, shows while it is empty. */
+/**
+ * An edit control: its value is what is typed in it; its caption, or its indication, shows while it is empty. A date
+ * shows through its display mask (JJ/MM/AAAA), and what is typed in it is read back through that mask.
+ */
 public class WDChampSaisieSimple extends WDChamp
 {
-	private String indication;
+	private String indication, masqueAffichage = "";
 	private boolean motDePasse;
 	private int taille;
 
@@ -35,9 +41,27 @@ public class WDChampSaisieSimple extends WDChamp
 		saisie.addTextChangedListener(new TextWatcher() {
 			@Override public void beforeTextChanged(CharSequence s, int debut, int avant, int apres) {}
 			@Override public void onTextChanged(CharSequence s, int debut, int avant, int apres) {}
-			@Override public void afterTextChanged(Editable texte) { valeur.setValeur(texte.toString()); }
+			@Override public void afterTextChanged(Editable texte) { valeur.setValeur(saisie(texte.toString())); }
 		});
 		return saisie;
+	}
+
+	public void setMasqueAffichage(WDChaineU masque) { masqueAffichage = masque.getString(); }
+
+	private boolean isDateMasquee() { return valeur instanceof WDDate && !masqueAffichage.isEmpty(); }
+
+	@Override
+	protected void afficher(View v, WDObjet valeur)
+	{
+		super.afficher(v, isDateMasquee() ? WDAPIDate.dateVersChaine(valeur, masqueAffichage) : valeur);
+	}
+
+	/** Typed text as the value: a date typed in full through its mask gives its YYYYMMDD form. */
+	private String saisie(String texte)
+	{
+		if (!isDateMasquee() || texte.length() != masqueAffichage.length()) return texte;
+		int j = masqueAffichage.indexOf("JJ"), m = masqueAffichage.indexOf("MM"), a = masqueAffichage.indexOf("AAAA");
+		return j < 0 || m < 0 || a < 0 ? texte : texte.substring(a, a + 4) + texte.substring(m, m + 2) + texte.substring(j, j + 2);
 	}
 
 	// --- design settings that the Android view does not use
@@ -45,7 +69,6 @@ public class WDChampSaisieSimple extends WDChamp
 	public void setClavierEnSaisie(boolean clavier) {}
 	public void setEffacementAutomatique(boolean effacement) {}
 	public void setFinSaisieAutomatique(boolean fin) {}
-	public void setMasqueAffichage(WDChaineU masque) {}
 	public void setMiseABlancSiZero(boolean blanc) {}
 	public void setParamBtnActionClavier(int action, String libelle) {}
 	public void setRetraitGauche(int retrait) {}

@@ -76,11 +76,13 @@ public class WDZoneRepetee extends WDChamp
 		majVue();
 	}
 
+	/** Deletes a row: the selection follows its row, and none is left when the selected row goes. */
 	public void supprimerLigne(int ligne)
 	{
 		getCellule(ligne, 0);
 		lignes.remove(ligne - 1);
-		if (valeur.getInt() > lignes.size()) valeur.setValeur(lignes.isEmpty() ? -1 : lignes.size());
+		int selection = valeur.getInt();
+		if (selection >= ligne) valeur.setValeur(selection == ligne ? -1 : selection - 1);
 		majVue();
 	}
 

@@ -1,0 +1,189 @@
+package net.dalsaza.letamobila.wdgen;
+
+import static fr.pcsoft.wdjava.api.WDAPIHF.*;
+import static fr.pcsoft.wdjava.api.WDAPIHFTest.ajoute;
+import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
+import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.textes;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDHeure;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GWDFInscriptionsTest
+{
+	static final String[] JOURS = { "olundi", "omardi", "omercredi", "ojeudi", "ovendredi", "osamedi", "odimanche" };
+	static final String AUJOURDHUI = LocalDate.now().toString().replace("-", "");
+
+	@Before
+	public void donnees()
+	{
+		ouvrirBase(RuntimeEnvironment.getApplication());
+		ajoute("andro_parametres", "batarr", 5, "batdep", 5, "option2", false, "option5", false);
+		ajoute("andro_adulte", "pecleunik", 1, "pernom", "DUPONT", "perprenom", "Anne");
+		ajoute("andro_adulte", "pecleunik", 2, "pernom", "MARTIN", "perprenom", "Paul");
+		ajoute("andro_adulte", "pecleunik", 3, "pernom", "ALBERT", "perprenom", "Zoé");
+		int jour = LocalDate.now().getDayOfWeek().getValue() - 1;
+		String hier = LocalDate.now().minusDays(1).toString().replace("-", "");
+		activite(10, "Cuisine", 1, JOURS[jour], "20000101");
+		activite(11, "Basket", 2, JOURS[(jour + 1) % 7], "20000101");
+		activite(12, "Atelier", 1, JOURS[jour], "20000101", hier);
+	}
+
+	static void activite(int cle, String libelle, int typeins, String jour, String debut, String... fin)
+	{
+		ajoute("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, jour, true, "ddebut", debut,
+			"dfin", fin.length > 0 ? fin[0] : "20991231", "hdebut", "0000", "hfin", "2359", "repas", true);
+	}
+
+	/** The first view under v whose text is the given one. */
+	static View vue(View v, String texte)
+	{
+		if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(texte)) return v;
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+		{
+			View trouvee = vue(((ViewGroup) v).getChildAt(i), texte);
+			if (trouvee != null) return trouvee;
+		}
+		return null;
+	}
+
+	static List<String> elements(Spinner liste)
+	{
+		List<String> e = new ArrayList<>();
+		for (int i = 0; i < liste.getAdapter().getCount(); i++) e.add(liste.getAdapter().getItem(i).toString());
+		return e;
+	}
+
+	static void choisir(Spinner liste, int position)
+	{
+		liste.setSelection(position);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Touches a row of a looper, by the name it shows. */
+	static void toucher(View zone, String nom)
+	{
+		View v = vue(zone, nom);
+		while (!(v.getParent() instanceof android.widget.LinearLayout)) v = (View) v.getParent();
+		v.performClick();
+	}
+
+	/** Opens the activity that the given one started. */
+	static Activity suivante(Activity depuis) throws Exception
+	{
+		Intent i = shadowOf(depuis).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+	}
+
+	/** The arrival that HarrBat (or the departure that HdepBat) gives for a clocked time and the activity's bound. */
+	static String arrondie(boolean arrivee, String pointee, String borne)
+	{
+		WDObjet x = new WDChaineU(pointee);
+		if (arrivee) GWDCPProceduresGlobales.fWD_harrBat(x, new WDChaineU(borne));
+		else GWDCPProceduresGlobales.fWD_hdepBat(x, new WDChaineU(borne));
+		WDObjet h = new WDHeure();
+		h.setValeur(x);
+		return h.getString();
+	}
+
+	/** The inscription of an adult on an activity today, as "heuredebut heurefin hdebutvalide hfinvalide" ("" when none). */
+	static String inscription(int adulte, int activite)
+	{
+		for (hLitPremier(f("andro_inscriptions")); !hEnDehors().getBoolean(); hLitSuivant(f("andro_inscriptions")))
+			if (item("andro_inscriptions", "pecleunik").getInt() == adulte && item("andro_inscriptions", "a0cleunik").getInt() == activite && item("andro_inscriptions", "date").getString().equals(AUJOURDHUI))
+				return item("andro_inscriptions", "heuredebut").getString() + " " + item("andro_inscriptions", "heurefin").getString() + " "
+					+ item("andro_inscriptions", "hdebutvalide").getInt() + " " + item("andro_inscriptions", "hfinvalide").getInt();
+		return "";
+	}
+
+	static String pointee(String rubrique) { return item("andro_inscriptions", rubrique).getString(); }
+
+	@Test
+	public void unAdulteArriveEtRepartSurLActiviteDuJour() throws Exception
+	{
+		Activity pointage = Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
+		GWDFPointage_adulte p = GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte;
+		assertEquals(LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), ((android.widget.TextView) p.mWD_DATEINS.getVue()).getText().toString());
+		vue(p.mWD_Calendrier1.getVue(), "aujourd'hui").performClick();
+		Spinner combo = (Spinner) p.mWD_Combo1.getVue();
+		assertEquals(List.of(" ", "Cuisine"), elements(combo));
+
+		// "Suivant" with no activity: the error, and nothing opens
+		p.mWD_BTN_ACTION4.getVue().performClick();
+		assertEquals("Vous devez sélectionner une activité", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertNull(shadowOf(pointage).getNextStartedActivity());
+
+		choisir(combo, 1);
+		p.mWD_BTN_ACTION4.getVue().performClick();
+		Activity inscriptions = suivante(pointage);
+		GWDFInscriptions ins = GWDPLetaMobilA.ms_Project.mWD_Inscriptions;
+		assertEquals(List.of("Adultes à inscrire", "3", "ALBERT", "Zoé", "DUPONT", "Anne", "MARTIN", "Paul", "Adultes inscrits", "0"), textes(ins.getVue()));
+
+		// arrival: listact confirms the activity, the adult moves to ZADULTE2 with its times
+		toucher(ins.mWD_ZADULTE1.getVue(), "DUPONT");
+		Activity listact = suivante(inscriptions);
+		GWDFlistact l = GWDPLetaMobilA.ms_Project.mWD_listact;
+		assertEquals(List.of(" Sélectionnez l'activité", "Cuisine"), elements((Spinner) l.mWD_Combo1.getVue()));
+		choisir((Spinner) l.mWD_Combo1.getVue(), 1);
+		l.mWD_Bouton1.getVue().performClick();
+		assertTrue(listact.isFinishing());
+		assertEquals("Inscription DUPONT Anne", ShadowToast.getTextOfLatestToast());
+		String arrivee = arrondie(true, pointee("har"), "0000");
+		assertEquals(arrivee + " 235900 1 0", inscription(1, 10));
+		assertEquals(1, hNbEnr(f("andro_ivalide")).getInt());
+		hLitPremier(f("andro_ivalide"));
+		assertEquals("10 " + AUJOURDHUI + " " + AUJOURDHUI, item("andro_ivalide", "a0cleunik").getString() + " " + item("andro_ivalide", "date").getString() + " " + item("andro_ivalide", "vdate").getString());
+		String hdeb = arrivee.substring(0, 2) + ":" + arrivee.substring(2, 4);
+		assertEquals(List.of("Adultes à inscrire", "2", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "1", "DUPONT", "Anne", hdeb, "23:59", "Cuisine"), textes(ins.getVue()));
+
+		// departure: the registered adult again
+		toucher(ins.mWD_ZADULTE2.getVue(), "DUPONT");
+		suivante(inscriptions);
+		l.mWD_Bouton1.getVue().performClick();
+		assertEquals(arrivee + " " + arrondie(false, pointee("hdr"), "2359") + " 1 1", inscription(1, 10));
+
+		// the activity chosen later: listact asks it, ins2 records it
+		p.mWD_INSACT.getVue().performClick();
+		p.mWD_BTN_ACTION4.getVue().performClick();
+		inscriptions = suivante(pointage);
+		ins = GWDPLetaMobilA.ms_Project.mWD_Inscriptions;
+		toucher(ins.mWD_ZADULTE1.getVue(), "MARTIN");
+		listact = suivante(inscriptions);
+		choisir((Spinner) l.mWD_Combo1.getVue(), 1);
+		l.mWD_Bouton1.getVue().performClick();
+		assertTrue(suivante(listact).isFinishing());
+		assertEquals(arrondie(true, pointee("har"), "0000") + " 235900 1 0", inscription(2, 10));
+		assertEquals("Inscription MARTIN Paul", ShadowToast.getTextOfLatestToast());
+		assertEquals("1 2", ins.mWD_NBINS.getString() + " " + ins.mWD_NBINS1.getString());
+		assertEquals(1, hNbEnr(f("andro_ivalide")).getInt());
+	}
+}
