@@ -6,7 +6,6 @@ import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
 import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.textes;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,14 +15,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 
 import org.junit.Before;
@@ -67,13 +73,25 @@ public class GWDFInscriptionsTest
 	/** The first view under v whose text is the given one. */
 	static View vue(View v, String texte)
 	{
-		if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(texte)) return v;
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(texte)) return v;
 		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 		{
 			View trouvee = vue(((ViewGroup) v).getChildAt(i), texte);
 			if (trouvee != null) return trouvee;
 		}
 		return null;
+	}
+
+	/** Touches a day of a calendar: its view's day listener gets the day, as a touch on it would give. */
+	static void toucherJour(View calendrier, LocalDate jour) throws Exception
+	{
+		CalendarView c = (CalendarView) ((ViewGroup) calendrier).getChildAt(0);
+		Field delegue = CalendarView.class.getDeclaredField("mDelegate");
+		delegue.setAccessible(true);
+		Object d = delegue.get(c);
+		Field ecouteur = d.getClass().getDeclaredField("mOnDateChangeListener");
+		ecouteur.setAccessible(true);
+		((CalendarView.OnDateChangeListener) ecouteur.get(d)).onSelectedDayChange(c, jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
 	}
 
 	static List<String> elements(Spinner liste)
@@ -93,7 +111,7 @@ public class GWDFInscriptionsTest
 	static void toucher(View zone, String nom)
 	{
 		View v = vue(zone, nom);
-		while (!(v.getParent() instanceof android.widget.LinearLayout)) v = (View) v.getParent();
+		while (!(v.getParent() instanceof LinearLayout)) v = (View) v.getParent();
 		v.performClick();
 	}
 
@@ -130,11 +148,16 @@ public class GWDFInscriptionsTest
 	@Test
 	public void unAdulteArriveEtRepartSurLActiviteDuJour() throws Exception
 	{
-		Activity pointage = Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
+		// the Menu's "Pointage" tile opens Pointage_adulte
+		Activity menu = Robolectric.setupActivity(GWDFMenu.WDActiviteFenetre.class);
+		((ViewGroup) GWDPLetaMobilA.ms_Project.mWD_Menu.mWD_ZM_ACTION6.getVue()).getChildAt(0).performClick();
+		Activity pointage = suivante(menu);
 		GWDFPointage_adulte p = GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte;
-		assertEquals(LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), ((android.widget.TextView) p.mWD_DATEINS.getVue()).getText().toString());
-		vue(p.mWD_Calendrier1.getVue(), "aujourd'hui").performClick();
+		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), ((TextView) p.mWD_DATEINS.getVue()).getText().toString());
 		Spinner combo = (Spinner) p.mWD_Combo1.getVue();
+		toucherJour(p.mWD_Calendrier1.getVue(), LocalDate.now().plusDays(1));
+		assertEquals(List.of(" ", "Basket"), elements(combo));
+		vue(p.mWD_Calendrier1.getVue(), "aujourd'hui").performClick();
 		assertEquals(List.of(" ", "Cuisine"), elements(combo));
 
 		// "Suivant" with no activity: the error, and nothing opens
@@ -185,5 +208,45 @@ public class GWDFInscriptionsTest
 		assertEquals("Inscription MARTIN Paul", ShadowToast.getTextOfLatestToast());
 		assertEquals("1 2", ins.mWD_NBINS.getString() + " " + ins.mWD_NBINS1.getString());
 		assertEquals(1, hNbEnr(f("andro_ivalide")).getInt());
+	}
+
+	/** The current inscription: its times, its flags, and whether har and hdr are stamped. */
+	static String etat()
+	{
+		return item("andro_inscriptions", "heuredebut").getString() + " " + item("andro_inscriptions", "heurefin").getString() + " "
+			+ item("andro_inscriptions", "hdebutvalide").getInt() + item("andro_inscriptions", "hfinvalide").getInt()
+			+ (pointee("har").isEmpty() ? " -" : " har") + (pointee("hdr").isEmpty() ? " -" : " hdr");
+	}
+
+	@Test
+	public void lesHeuresSuiventLeTypeDInscriptionDeLActivite()
+	{
+		Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
+		Robolectric.setupActivity(GWDFInscriptions.WDActiviteFenetre.class);
+		GWDFlistact l = GWDPLetaMobilA.ms_Project.mWD_listact;
+		for (int t = 1; t <= 6; t++)
+		{
+			activite(20 + t, "Type " + t, t, "olundi", "20000101");
+			hLitRecherche(f("andro_activite"), getRubriqueSansCasseNiAccent("a0cleunik"), new WDEntier(20 + t));
+			hLitRecherche(f("andro_adulte"), getRubriqueSansCasseNiAccent("pecleunik"), new WDEntier(1));
+			// first pass: a new inscription
+			l.fWD_inscrivite(new WDBooleen(false));
+			String premier = etat(), arrivee = arrondie(true, pointee("har"), "0000"), depart = arrondie(false, pointee("hdr"), "2359");
+			// second pass: the same adult again
+			l.fWD_inscrivite(new WDBooleen(false));
+			String second = etat(), arrivee2 = arrondie(true, pointee("har"), "0000"), depart2 = arrondie(false, pointee("hdr"), "2359");
+			String attendu;
+			switch (t)
+			{
+				case 2: case 4: attendu = "000000 235900 11 - - / 000000 235900 11 - -"; break;
+				case 1: case 3: attendu = arrivee + " 235900 10 har - / " + arrivee + " " + depart2 + " 11 har hdr"; break;
+				case 5: attendu = arrivee + " 235900 10 har - / " + arrivee2 + " 235900 10 har -"; break;
+				default: attendu = "000000 " + depart + " 01 - hdr / 000000 " + depart2 + " 01 - hdr";
+			}
+			assertEquals("typeins " + t, attendu, premier + " / " + second);
+		}
+		// one inscription per activity, and one andro_ivalide record per activity of the day
+		assertEquals(6, hNbEnr(f("andro_inscriptions")).getInt());
+		assertEquals(6, hNbEnr(f("andro_ivalide")).getInt());
 	}
 }
