@@ -6,11 +6,14 @@ import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
 import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.textes;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -176,6 +179,11 @@ public class GWDFInscriptionsTest
 		Activity listact = suivante(inscriptions);
 		GWDFlistact l = GWDPLetaMobilA.ms_Project.mWD_listact;
 		assertEquals(List.of(" Sélectionnez l'activité", "Cuisine"), elements((Spinner) l.mWD_Combo1.getVue()));
+		AlertDialog erreur = ShadowAlertDialog.getLatestAlertDialog();
+		l.mWD_Bouton1.getVue().performClick();
+		assertNotSame(erreur, ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals("Vous devez sélectionner une activité", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(listact.isFinishing());
 		choisir((Spinner) l.mWD_Combo1.getVue(), 1);
 		l.mWD_Bouton1.getVue().performClick();
 		assertTrue(listact.isFinishing());

@@ -46,6 +46,8 @@ public class WDCombo extends WDChamp
 		int i = elements.size();
 		while (triee && i > 0 && elements.get(i - 1).texte.compareTo(e.texte) > 0) i--;
 		elements.add(i, e);
+		// a combo always shows an element: the first one added is selected
+		if (selection < 1) selection = 1;
 		majVue();
 	}
 
