@@ -216,6 +216,11 @@ public class GWDFInscriptionsTest
 		assertEquals("Inscription MARTIN Paul", ShadowToast.getTextOfLatestToast());
 		assertEquals("1 2", ins.mWD_NBINS.getString() + " " + ins.mWD_NBINS1.getString());
 		assertEquals(1, hNbEnr(f("andro_ivalide")).getInt());
+
+		// the switches keep their state from one opening to the next
+		Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
+		assertTrue(GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte.mWD_INSACT.getBoolean());
+		assertFalse(GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte.mWD_INSR.getBoolean());
 	}
 
 	/** The current inscription: its times, its flags, and whether har and hdr are stamped. */
