@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,6 +143,19 @@ public class WDFichierHF extends WDSourceHF
 		int k = cle(cle);
 		recherche = WDRubriqueHF.convertir(types[k], valeur);
 		lire(k, q(rubriques[k]) + " >= ?", WDRubriqueHF.versSQL(types[k], recherche));
+	}
+
+	@Override
+	public long getPosition()
+	{
+		return idCourant;
+	}
+
+	/** Reads the record of that automatic identifier, or the one after it when it was deleted. */
+	@Override
+	public void allerA(long position)
+	{
+		lireRecherche(rubriques[desc.id], new WDEntier(position));
 	}
 
 	/** Restricts the reads to a condition such as "A0CLEUNIK=12 and DATE='20240101'"; null lifts it. */

@@ -111,6 +111,19 @@ public class WDRequeteHF extends WDSourceHF
 		return lignes.size();
 	}
 
+	@Override
+	public long getPosition()
+	{
+		return enDehors ? -1 : position + 1;
+	}
+
+	@Override
+	public void allerA(long position)
+	{
+		recherche = null;
+		aller((int) position - 1);
+	}
+
 	/** A parameter: unset or set to NULL, its condition is left out of the query. */
 	private static class Parametre extends WDRubriqueHF
 	{

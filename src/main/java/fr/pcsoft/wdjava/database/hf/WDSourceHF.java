@@ -91,6 +91,12 @@ public abstract class WDSourceHF extends WDObjet
 
 	public abstract long nbEnr();
 
+	/** The place of the current record, that allerA goes back to: a file's automatic identifier, a query's row from 1; -1 with none. */
+	public abstract long getPosition();
+
+	/** Makes the record at that place current. */
+	public abstract void allerA(long position);
+
 	/** The view of one item of the current record. */
 	private class Rubrique extends WDRubriqueHF
 	{

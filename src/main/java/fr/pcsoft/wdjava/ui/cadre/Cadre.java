@@ -11,6 +11,8 @@ public class Cadre
 {
 	private final int couleurFond, rayon;
 	private final String image;
+	/** The code of the style applied to the frame; null with none. */
+	private Object style;
 
 	Cadre(int couleurFond, int rayon, String image)
 	{
@@ -28,5 +30,22 @@ public class Cadre
 		fond.setColor(WDChamp.couleurAndroid(couleurFond));
 		fond.setCornerRadius(rayon * echelle);
 		return fond;
+	}
+
+	/** Applies a style, given by its code, to the frame, which is then active. */
+	public void applyStyle(Object style)
+	{
+		this.style = style;
+	}
+
+	public boolean isActive()
+	{
+		return style != null;
+	}
+
+	/** The frame lets go of its style. */
+	public void release()
+	{
+		style = null;
 	}
 }
