@@ -16,7 +16,8 @@ public class WDAPIVM
 	/** The message of the last error that a function reported. */
 	public static WDObjet erreurInfo() { return new WDChaineU(WDErreurManager.getDerniereErreur()); }
 
-	public static WDObjet erreurInfo(int information) { return erreurInfo(); }
+	/** Shows the message of the last error that a function reported; a long toast, which outlasts a window that closes next. */
+	public static void erreurInfo(int information) { WDAPIToast.toastAffiche(WDErreurManager.getDerniereErreur(), 1, 0, 0); }
 
 	/** Runs a code of a control, given as the control or by its name. */
 	public static void executeTraitement(WDObjet champ, int traitement)

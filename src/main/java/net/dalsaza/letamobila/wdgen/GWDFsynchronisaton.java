@@ -324,7 +324,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"),WDAPIHF.getRubriqueSansCasseNiAccent("date"),WDAPIDate.dateSys());
 				while (WDAPIHF.hTrouve().getBoolean())
 				{
-					WDAPIHF.hLitRecherche(WDAPIHF.getRequeteSansCasseNiAccent("importon"),WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"),WDAPIHF.getFichierSansCasseNiAccent("androhf_inscriptionsa").getRubriqueSansCasseNiAccent("a0cleunik"));
+					WDAPIHF.hLitRecherche(WDAPIHF.getRequeteSansCasseNiAccent("importon"),WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"),WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("a0cleunik"));
 					if (!WDAPIHF.hTrouve().getBoolean())
 					{
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.types;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 import java.time.LocalDate;
@@ -50,6 +51,14 @@ public class WDDate extends WDObjet
 		WDObjet v = o.getValeur();
 		if (v instanceof WDDate) return new WDEntier(ChronoUnit.DAYS.between(((WDDate) v).getDate(), getDate()));
 		return new WDDate(getDate().minusDays(v.getLong()));
+	}
+
+	/** date..Jour += n moves the date by n days, across months and years. */
+	@Override
+	public void opIncProp(EWDPropriete propriete, WDEntier pas)
+	{
+		if (propriete == EWDPropriete.PROP_JOUR) valeur = getDate().plusDays(pas.getLong()).format(FORMAT);
+		else super.opIncProp(propriete, pas);
 	}
 
 	@Override public WDObjet getClone() { WDDate d = new WDDate(); d.valeur = valeur; return d; }
