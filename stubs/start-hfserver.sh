@@ -9,7 +9,10 @@ port=4900
 bin=$(ls -d /usr/lib/postgresql/*/bin | sort -V | tail -1)
 dir=$PWD/target/hfserver
 # the server does not run as root: run its tools as postgres then
-as() { if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi; }
+as() { if [ "$(id -u)" = 0 ]; then (cd /tmp && runuser -u postgres -- "$@"); else "$@"; fi; }
+# a checkout that postgres cannot reach (under a private home) keeps its server in /tmp
+mkdir -p target
+as test -x "$PWD/target" 2>/dev/null || dir=/tmp/letamobila-hfserver
 
 # stop the server already on the port, whatever its folder
 for f in /proc/[0-9]*/cmdline; do
