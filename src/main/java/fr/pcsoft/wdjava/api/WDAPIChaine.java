@@ -26,6 +26,12 @@ public class WDAPIChaine
 		return new WDChaineU(texte(valeur));
 	}
 
+	/** The first longueur characters of a text. */
+	public static WDObjet gauche(WDObjet valeur, int longueur)
+	{
+		return milieu(valeur, 1, longueur);
+	}
+
 	/** The part of a text that starts at the 1-based position debut and has at most longueur characters. */
 	public static WDObjet milieu(WDObjet valeur, int debut, int longueur)
 	{

@@ -94,7 +94,7 @@ public class GWDFsynchronisatonTest
 		item("androhf_adulte", "photo").setValeur(new WDMemo(new byte[] { 1, 2 }));
 		hModifie(f("androhf_adulte"));
 		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL");
+		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL01");
 		ajoute("androhf_bareme", "bacleunik", 2, "codebareme", "AU");
 		ajoute("androhf_bareme", "bacleunik", 3, "codebareme", "XX");
 		ajoute("androhf_activite", "a0cleunik", 10, "agemax", 99, "bacleunik", 1);
