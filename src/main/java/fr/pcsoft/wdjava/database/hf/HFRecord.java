@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 
 /**
  * A file or a query as a list bound to it sees it: reads on a key item, the place of the current record and the
- * engine that counts it. The flags and options that the calls give are those of locks, which this engine has not.
+ * engine that counts it. This engine has no use for the flags and options that the calls give.
  */
 public class HFRecord
 {
