@@ -51,7 +51,7 @@ public class WDAPIFichier
 	}
 
 	/** The file of a path, "/sdcard" standing for the device's shared storage. */
-	static File getFichier(String chemin)
+	public static File getFichier(String chemin)
 	{
 		if (chemin.equals(CARTE) || chemin.startsWith(CARTE + "/"))
 			return new File(Environment.getExternalStorageDirectory(), chemin.substring(CARTE.length()));

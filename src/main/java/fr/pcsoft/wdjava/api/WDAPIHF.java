@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -237,14 +236,14 @@ public class WDAPIHF
 	public static void hAttacheMemo(WDObjet fichier, WDObjet rubrique, String chemin, int type)
 	{
 		WDObjet memo = source(fichier).getRubriqueSansCasseNiAccent(rubrique.getString());
-		executer(() -> memo.setValeur(new WDMemo(chemin.isEmpty() ? null : Files.readAllBytes(Paths.get(chemin)))));
+		executer(() -> memo.setValeur(new WDMemo(chemin.isEmpty() ? null : Files.readAllBytes(WDAPIFichier.getFichier(chemin).toPath()))));
 	}
 
 	/** Writes the bytes of a memo item of the current record to a file. */
 	public static void hExtraitMemo(WDObjet fichier, WDObjet rubrique, String chemin)
 	{
 		byte[] octets = source(fichier).getRubriqueSansCasseNiAccent(rubrique.getString()).getDonneeBinaire();
-		executer(() -> Files.write(Paths.get(chemin), octets));
+		executer(() -> Files.write(WDAPIFichier.getFichier(chemin).toPath(), octets));
 	}
 
 	// --- queries

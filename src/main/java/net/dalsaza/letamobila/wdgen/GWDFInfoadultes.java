@@ -166,7 +166,7 @@ public class GWDFInfoadultes extends WDFenetre
 					// actually produced the file.
 					if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(WD_vLocal_lefic.getString()).getBoolean())
 					{
-						mWD_Image1.setValeur(WD_vLocal_lefic);
+						mWD_Photo.setValeur(WD_vLocal_lefic);
 						mWD_ZR_Andro_Adulte.mWD_AttVignette.setValeur(WD_vLocal_lefic);
 					}
 				}
@@ -2123,7 +2123,7 @@ public class GWDFInfoadultes extends WDFenetre
 	protected void creerChamps()
 	{
 		// Creation order matters only for objects that hold references at run time. The menu is
-		// created last, and its handlers use mWD_Image1 and mWD_ZR_Andro_Adulte.
+		// created last, and its handlers use mWD_Photo and mWD_ZR_Andro_Adulte.
 		mWD_ZR_Andro_Adulte = new GWDZR_Andro_Adulte();
 		mWD_Photo = new GWDPhoto();
 		mWD_Libelle1 = new GWDLibelle1();

@@ -33,6 +33,7 @@ public class WDContexte
 	private WDFenetre fenetre;
 	private WDObjet element;
 	private int profondeur;
+	private Runnable traitement;
 
 	public static WDObjet getMoiMeme() { return contexte.element; }
 
@@ -47,7 +48,7 @@ public class WDContexte
 		WDObjet e = contexte.element;
 		contexte.fenetre = fenetre;
 		contexte.element = element;
-		contexte.profondeur++;
+		if (contexte.profondeur++ == 0) contexte.traitement = () -> executer(fenetre, element, code);
 		try
 		{
 			code.run();
@@ -64,6 +65,9 @@ public class WDContexte
 			if (--contexte.profondeur == 0) WDAPIDivers.sablier(false);
 		}
 	}
+
+	/** Runs again, from its start, the event whose code runs now (its outermost call of executer). */
+	public static Runnable getTraitementEnCours() { return contexte.traitement; }
 
 	/** Makes a window current for a procedure of its own; finir puts back the previous one. */
 	public static WDFenetre entrer(WDFenetre fenetre)

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -245,7 +246,7 @@ public class WDChamp extends WDObjet implements UiElement
 	{
 		if (chemin == null || chemin.isEmpty()) return null;
 		int sep = chemin.lastIndexOf('\\');
-		try (InputStream in = sep >= 0 ? contexte.getAssets().open(chemin.substring(sep + 1).replaceAll("\\?.*", "")) : new FileInputStream(chemin))
+		try (InputStream in = sep >= 0 ? contexte.getAssets().open(chemin.substring(sep + 1).replaceAll("\\?.*", "")) : new FileInputStream(WDAPIFichier.getFichier(chemin)))
 		{
 			return new BitmapDrawable(contexte.getResources(), BitmapFactory.decodeStream(in));
 		}

@@ -27,6 +27,16 @@ public class WDAttributZR extends WDChamp
 	@Override
 	public WDObjet getValeur() { return zone.getCellule(zone.getValeur().getInt(), indice); }
 
+	/** Assigning the attribute changes its value in the selected row. */
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		int ligne = zone.getValeur().getInt();
+		zone.getCellule(ligne, indice);
+		zone.lignes.get(ligne - 1)[indice] = v.getValeur().getClone();
+		zone.majVue();
+	}
+
 	/** The value of the item the attribute (or its control) is bound to, in the file's current record. */
 	WDObjet lireFichier()
 	{
