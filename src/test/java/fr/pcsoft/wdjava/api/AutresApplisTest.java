@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,19 +12,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,36 +77,25 @@ public class AutresApplisTest
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "leta/AD/Durand Luc 0000000042.jpg").getPath(), vue.getData().getPath());
 	}
 
-	/** Runs videoLanceAppli(2) off the main thread, as the window's code would, and answers as the camera app. */
-	private String photo(int resultat, Intent reponse) throws Exception
-	{
-		FutureTask<WDObjet> capture = new FutureTask<>(() -> {
-			WDFenetre avant = WDContexte.entrer(Activite.fenetre);
-			try { return WDAPICamera.videoLanceAppli(2); }
-			finally { WDContexte.finir(avant); }
-		});
-		new Thread(capture).start();
-		ShadowActivity.IntentForResult demande = null;
-		for (int i = 0; i < 500 && demande == null; i++)
-		{
-			shadowOf(Looper.getMainLooper()).idle();
-			demande = shadow.getNextStartedActivityForResult();
-			if (demande == null) Thread.sleep(10);
-		}
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, demande.intent.getAction());
-		shadow.receiveResult(demande.intent, resultat, reponse);
-		return capture.get(5, TimeUnit.SECONDS).getString();
-	}
-
 	@Test
-	public void photoParLAppliCamera() throws Exception
+	public void photoParLAppliCamera()
 	{
+		// the event's code: it ends when the camera app starts, and runs again with the picture it returns
+		List<String> photos = new ArrayList<>();
+		Runnable evenement = () -> photos.add(WDAPICamera.videoLanceAppli(2).getString());
 		WDAPICamera.videoParametre("jpeg-quality", new WDEntier(10));
-		String chemin = photo(Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
-		assertTrue(chemin.startsWith(activite.getCacheDir().getPath()) && chemin.endsWith(".jpg"));
-		assertTrue(new File(chemin).length() > 0);
-		assertEquals("", photo(Activity.RESULT_CANCELED, null));
-		try { WDAPICamera.videoLanceAppli(2); fail(); }
-		catch (WDException e) { assertTrue(shadow.getNextStartedActivityForResult() == null); }
+		WDContexte.executer(Activite.fenetre, null, evenement);
+		assertTrue(photos.isEmpty());
+		ShadowActivity.IntentForResult demande = shadow.getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, demande.intent.getAction());
+		shadow.receiveResult(demande.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+		assertEquals(1, photos.size());
+		assertTrue(photos.get(0).startsWith(activite.getCacheDir().getPath()) && photos.get(0).endsWith(".jpg"));
+		assertTrue(new File(photos.get(0)).length() > 0);
+
+		// a cancelled capture runs nothing again
+		WDContexte.executer(Activite.fenetre, null, evenement);
+		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		assertEquals(1, photos.size());
 	}
 }
