@@ -3,8 +3,7 @@ package net.dalsaza.letamobila.wdgen;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -141,12 +141,12 @@ public class GWDFInfoadultesTest
 		assertEquals(List.of("NOM01", "Prénom", "NOM02", "Prénom"), textes.subList(0, 4));
 		assertEquals(List.of("ZOLA", "Luc"), textes.subList(40, 42));
 		assertTrue(avecImage(((ViewGroup) ligne(zone, 2)).getChildAt(1)));
-		assertTrue(!avecImage(((ViewGroup) ligne(zone, 3)).getChildAt(1)));
-		assertEquals("NOM01", ((android.widget.TextView) ia.mWD_Libelle1.getVue()).getText().toString());
+		assertFalse(avecImage(((ViewGroup) ligne(zone, 3)).getChildAt(1)));
+		assertEquals("NOM01", ((TextView) ia.mWD_Libelle1.getVue()).getText().toString());
 
 		ligne(zone, 21).performClick();
-		assertEquals("ZOLA", ((android.widget.TextView) ia.mWD_Libelle1.getVue()).getText().toString());
-		assertEquals("31/12/1992", ((android.widget.TextView) ia.mWD_Libelle4.getVue()).getText().toString());
+		assertEquals("ZOLA", ((TextView) ia.mWD_Libelle1.getVue()).getText().toString());
+		assertEquals("31/12/1992", ((TextView) ia.mWD_Libelle4.getVue()).getText().toString());
 
 		cherche(fenetre, "nom1");
 		assertEquals(ligne(zone, 10).getTop(), zone.getScrollY());
