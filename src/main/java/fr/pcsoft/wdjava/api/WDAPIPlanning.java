@@ -13,7 +13,7 @@ public class WDAPIPlanning
 	/** Positions the planning on a date; given a number instead, only reads the date it is positioned on. */
 	public static WDObjet planningPositionDateHeure(WDChampPlanning planning, WDObjet date)
 	{
-		if (!date.getValeur().isNumerique()) planning.getPosition().setValeur(date);
+		if (!date.getValeur().isNumerique()) planning.setPosition(date);
 		return planning.getPosition().getClone();
 	}
 }

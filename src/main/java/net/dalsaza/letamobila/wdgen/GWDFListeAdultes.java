@@ -365,6 +365,13 @@ public class GWDFListeAdultes extends WDFenetre
 		public GWDBTN_ACTION1 mWD_BTN_ACTION1 = new GWDBTN_ACTION1();
 		public GWDLIB_TitreAction1 mWD_LIB_TitreAction1 = new GWDLIB_TitreAction1();
 		public GWDZM_ACTION1_Ligne1 mWD_ZM_ACTION1_Ligne1 = new GWDZM_ACTION1_Ligne1();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_ZM_ACTION1_Ligne1.initialiserObjet();
+			super.ajouterLigne(mWD_ZM_ACTION1_Ligne1);
+		}
 		class GWDBTN_ACTION1 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
 		{
 		@Override
@@ -621,6 +628,13 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("R")}
 		public GWDBTN_ACTION1 mWD_BTN_ACTION1 = new GWDBTN_ACTION1();
 		public GWDLIB_TitreAction1 mWD_LIB_TitreAction1 = new GWDLIB_TitreAction1();
 		public GWDZM_ACTION2_Ligne1 mWD_ZM_ACTION2_Ligne1 = new GWDZM_ACTION2_Ligne1();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_ZM_ACTION2_Ligne1.initialiserObjet();
+			super.ajouterLigne(mWD_ZM_ACTION2_Ligne1);
+		}
 		class GWDBTN_ACTION1 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
 		{
 		@Override

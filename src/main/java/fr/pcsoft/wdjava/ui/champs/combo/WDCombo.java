@@ -2,9 +2,11 @@ package fr.pcsoft.wdjava.ui.champs.combo;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +24,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
  */
 public class WDCombo extends WDChamp
 {
-	/** An element: its text, and the value linked to it (gLien); its value is the linked one when there is one. */
-	public static class Element extends WDObjet
+	/** An element: its text, its colour, and the value linked to it (gLien); its value is the linked one when there is one. */
+	public class Element extends WDObjet
 	{
 		final String texte, lien;
 		int couleur = -1;
@@ -31,7 +33,14 @@ public class WDCombo extends WDChamp
 		Element(String texte, String lien) { this.texte = texte; this.lien = lien; }
 
 		@Override public String getString() { return lien != null ? lien : texte; }
-		@Override public void setCouleur(int couleur) { this.couleur = couleur; }
+		@Override public String toString() { return texte; }
+
+		@Override
+		public void setCouleur(int couleur)
+		{
+			this.couleur = couleur;
+			majVue();
+		}
 	}
 
 	private final List<Element> elements = new ArrayList<>();
@@ -111,12 +120,20 @@ public class WDCombo extends WDChamp
 	{
 		super.majVue();
 		if (vue == null) return;
-		List<String> textes = new ArrayList<>();
-		for (Element e : elements) textes.add(e.texte);
 		Spinner liste = (Spinner) vue;
-		liste.setAdapter(new ArrayAdapter<>(vue.getContext(), android.R.layout.simple_spinner_dropdown_item, textes));
-		affichee = selection > 0 && selection <= textes.size() ? selection - 1 : 0;
+		liste.setAdapter(new ArrayAdapter<Element>(vue.getContext(), android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(elements)) {
+			@Override public View getView(int i, View v, ViewGroup parent) { return colorer(super.getView(i, null, parent), getItem(i)); }
+			@Override public View getDropDownView(int i, View v, ViewGroup parent) { return colorer(super.getDropDownView(i, null, parent), getItem(i)); }
+		});
+		affichee = selection > 0 && selection <= elements.size() ? selection - 1 : 0;
 		liste.setSelection(affichee);
+	}
+
+	/** An element's view shows its text in its colour. */
+	private static View colorer(View v, Element e)
+	{
+		if (e.couleur >= 0) ((TextView) v).setTextColor(couleurAndroid(e.couleur));
+		return v;
 	}
 
 	// --- design settings that the Android view does not use
