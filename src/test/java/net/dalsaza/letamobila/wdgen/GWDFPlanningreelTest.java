@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +32,10 @@ import org.robolectric.annotation.Config;
 public class GWDFPlanningreelTest
 {
 	/** The window that the tap on a view opens, started as Android starts it. */
-	static Activity ouvrir(Activity depuis, View vue, Class<? extends Activity> classe)
+	static ActivityController<? extends Activity> ouvrir(Activity depuis, View vue, Class<? extends Activity> classe)
 	{
 		vue.performClick();
-		Activity a = Robolectric.buildActivity(classe, shadowOf(depuis).getNextStartedActivity()).setup().get();
+		ActivityController<? extends Activity> a = Robolectric.buildActivity(classe, shadowOf(depuis).getNextStartedActivity()).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		return a;
 	}
@@ -81,7 +82,7 @@ public class GWDFPlanningreelTest
 		inscription(jour.plusDays(1), 1, 11, 3, "1000", "1100", true, true);
 
 		GWDPLetaMobilA p = GWDPLetaMobilA.ms_Project;
-		Activity liste = ouvrir(menu, ((ViewGroup) p.mWD_Menu.mWD_ZM_ACTION10.getVue()).getChildAt(0), GWDFListeAdultes.WDActiviteFenetre.class);
+		Activity liste = ouvrir(menu, ((ViewGroup) p.mWD_Menu.mWD_ZM_ACTION10.getVue()).getChildAt(0), GWDFListeAdultes.WDActiviteFenetre.class).get();
 		Spinner combo = (Spinner) p.mWD_ListeAdultes.mWD_Combo1.getVue();
 		assertEquals(3, combo.getAdapter().getCount());
 		TextView basket = (TextView) combo.getAdapter().getDropDownView(1, null, combo);
@@ -93,7 +94,7 @@ public class GWDFPlanningreelTest
 		assertEquals(jour.toString().replace("-", ""), p.mWD_ListeAdultes.mWD_Calendrier1.getString());
 
 		// Planning Réel: the validated inscriptions of the day, whatever the activity
-		Activity reel = ouvrir(liste, ((ViewGroup) p.mWD_ListeAdultes.mWD_ZM_ACTION1.getVue()).getChildAt(0), GWDFPlanningreel.WDActiviteFenetre.class);
+		Activity reel = ouvrir(liste, ((ViewGroup) p.mWD_ListeAdultes.mWD_ZM_ACTION1.getVue()).getChildAt(0), GWDFPlanningreel.WDActiviteFenetre.class).get();
 		View planning = p.mWD_Planningreel.mWD_Planning1.getVue();
 		List<String> vus = textes(planning);
 		assertTrue(vus.toString(), vus.containsAll(List.of("Dupont\nAnne", "Cuisine\n08:30 - 12:00", "Basket\n09:00 - 10:00")));
@@ -111,7 +112,7 @@ public class GWDFPlanningreelTest
 		combo.setSelection(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, p.mWD_ListeAdultes.mWD_Combo1.getInt());
-		Activity prev = ouvrir(liste, ((ViewGroup) p.mWD_ListeAdultes.mWD_ZM_ACTION2.getVue()).getChildAt(0), GWDFPlanningreel.WDActiviteFenetre.class);
+		Activity prev = ouvrir(liste, ((ViewGroup) p.mWD_ListeAdultes.mWD_ZM_ACTION2.getVue()).getChildAt(0), GWDFPlanningreel.WDActiviteFenetre.class).get();
 		assertEquals("Horaires prévisionnels", prev.getTitle().toString());
 		vus = textes(p.mWD_Planningreel.mWD_Planning1.getVue());
 		assertTrue(vus.toString(), vus.containsAll(List.of("Dupont\nAnne", "Basket\n09:00 - 10:00", "Martin\nPaul", "Basket\n14:00 - 16:00")));

@@ -66,7 +66,10 @@ public class WDFenetre implements UiElement
 	public boolean isMasquageAutomatiqueActionBar() { return false; }
 	public String getNomGabarit() { return ""; }
 
-	/** Opens the window in its activity: builds the controls, runs the declarations with the parameters, then the controls' and the window's init code. */
+	/**
+	 * Opens the window in its activity: builds the controls, runs the declarations with the parameters, then the controls' and
+	 * the window's init code. An activity made again by Android (the screen turned) opens it with the same parameters.
+	 */
 	public void ouvrir(Activity activite)
 	{
 		this.activite = activite;
@@ -82,14 +85,12 @@ public class WDFenetre implements UiElement
 		initialiserObjet();
 		DisplayMetrics ecran = activite.getResources().getDisplayMetrics();
 		echelle = largeur > 0 ? (float) ecran.widthPixels / largeur : 1;
-		WDObjet[] p = parametres;
-		parametres = null;
-		declarerGlobale(p);
+		declarerGlobale(parametres);
 		for (WDChamp champ : new ArrayList<>(tous)) WDContexte.executer(this, champ, champ::init);
 		init();
 	}
 
-	/** Hands the parameters of the next opening, and the window that opens it as a child (null for a sibling). */
+	/** Hands the parameters of the next openings, and the window that opens it as a child (null for a sibling). */
 	public void preparerOuverture(WDObjet[] parametres, WDFenetre mere)
 	{
 		this.parametres = parametres;
