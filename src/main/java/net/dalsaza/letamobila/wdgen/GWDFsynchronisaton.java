@@ -290,7 +290,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 						if (WDAPIHF.getFichierSansCasseNiAccent("androhf_activite").getRubriqueSansCasseNiAccent("agemax").opSup(15))
 						{
 							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme"),WDAPIHF.getRubriqueSansCasseNiAccent("bacleunik"),WDAPIHF.getFichierSansCasseNiAccent("androhf_activite").getRubriqueSansCasseNiAccent("bacleunik"));
-							if (WDAPIHF.hTrouve().getBoolean()&WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme").getRubriqueSansCasseNiAccent("codebareme"))
+							if (WDAPIHF.hTrouve().getBoolean()&WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme").getRubriqueSansCasseNiAccent("codebareme"),2)
 									.opDans(new WDObjet[]{new WDChaineU("CL"),new WDChaineU("AU")}))
 							{
 								WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("andro_activite"),WDAPIHF.getFichierSansCasseNiAccent("androhf_activite"));
@@ -324,7 +324,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"),WDAPIHF.getRubriqueSansCasseNiAccent("date"),WDAPIDate.dateSys());
 				while (WDAPIHF.hTrouve().getBoolean())
 				{
-					WDAPIHF.hLitRecherche(WDAPIHF.getRequeteSansCasseNiAccent("importon"),WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"),WDAPIHF.getFichierSansCasseNiAccent("androhf_inscriptionsa").getRubriqueSansCasseNiAccent("a0cleunik"));
+					WDAPIHF.hLitRecherche(WDAPIHF.getRequeteSansCasseNiAccent("importon"),WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"),WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("a0cleunik"));
 					if (!WDAPIHF.hTrouve().getBoolean())
 					{
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
