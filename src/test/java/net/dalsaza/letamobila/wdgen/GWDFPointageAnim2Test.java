@@ -71,7 +71,7 @@ public class GWDFPointageAnim2Test
 		Activity plannings = suivante(menu, GWDFPointageAnim.WDActiviteFenetre.class);
 		((ViewGroup) GWDPLetaMobilA.ms_Project.mWD_PointageAnim.mWD_ZM_ACTION1.getVue()).getChildAt(0).performClick();
 		suivante(plannings, GWDFpointageanim3.WDActiviteFenetre.class);
-		String planning = GWDPLetaMobilA.ms_Project.mWD_pointageanim3.mWD_Planning1.getString();
+		String planning = GWDFMenuTest.textes(GWDPLetaMobilA.ms_Project.mWD_pointageanim3.mWD_Planning1.getVue()).toString();
 		assertTrue(planning, planning.contains("MARTEL"));
 		assertFalse(planning, planning.contains("DURAND"));
 	}
