@@ -262,4 +262,25 @@ public class GWDFInscriptionsTest
 		assertEquals(6, hNbEnr(f("andro_inscriptions")).getInt());
 		assertEquals(6, hNbEnr(f("andro_ivalide")).getInt());
 	}
+
+	@Test
+	public void avecPREINSSeulsLesPreinscritsSontAInscrire()
+	{
+		// MARTIN is pre-registered on Cuisine today: an inscription that nothing validated yet
+		ajoute("andro_inscriptions", "date", AUJOURDHUI, "a0cleunik", 10, "pecleunik", 2, "heuredebut", "0900", "heurefin", "1200");
+		Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
+		GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte.mWD_PREINS.getVue().performClick();
+		hLitRecherche(f("andro_activite"), getRubriqueSansCasseNiAccent("a0cleunik"), new WDEntier(10));
+		Robolectric.setupActivity(GWDFInscriptions.WDActiviteFenetre.class);
+		GWDFInscriptions ins = GWDPLetaMobilA.ms_Project.mWD_Inscriptions;
+		assertEquals(List.of("Adultes à inscrire", "1", "MARTIN", "Paul", "Adultes inscrits", "0"), textes(ins.getVue()));
+
+		// with INSR, touching the adult records it at once: the pre-registration gets its arrival, keeps its departure
+		GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte.mWD_INSR.getVue().performClick();
+		toucher(ins.mWD_ZADULTE1.getVue(), "MARTIN");
+		String arrivee = arrondie(true, pointee("har"), "0000");
+		assertEquals(arrivee + " 120000 1 0", inscription(2, 10));
+		assertEquals(1, hNbEnr(f("andro_inscriptions")).getInt());
+		assertEquals(List.of("Adultes à inscrire", "0", "Adultes inscrits", "1", "MARTIN", "Paul", arrivee.substring(0, 2) + ":" + arrivee.substring(2, 4), "12:00", "Cuisine"), textes(ins.getVue()));
+	}
 }
