@@ -19,7 +19,7 @@ import org.junit.Test;
 /** crypte: AES keyed by the SHA-256 of the password, base64 of IV and ciphertext. */
 public class WDAPICryptTest
 {
-	private static String decrypte(String base64, String motDePasse) throws Exception
+	public static String decrypte(String base64, String motDePasse) throws Exception
 	{
 		byte[] tout = Base64.getDecoder().decode(base64);
 		Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -73,6 +73,7 @@ public class NfcBadgeTest
 	@Test
 	public void encoderUnBadge() throws Exception
 	{
+		fr.pcsoft.wdjava.core.application.WDProjet.demarrer(org.robolectric.RuntimeEnvironment.getApplication());
 		// the option's code on adult 42
 		WDObjet code = WDAPICrypt.crypte(new WDChaineU("0000000042DUPONT Jean"), "CRYPT_KEY_PLACEHOLDER", 2);
 		WDObjet tag = new WDInstance(new WDNFCTag());
@@ -98,5 +99,6 @@ public class NfcBadgeTest
 		NfcTag lu = NfcTag.fromTag(badge.presenter());
 		assertEquals(1, lu.getRecords().size());
 		assertEquals(code.getString(), ((TextPayload) lu.getRecords().get(0)).getText());
+		assertEquals("0000000042DUPONT Jean", fr.pcsoft.wdjava.api.WDAPICryptTest.decrypte(code.getString(), "CRYPT_KEY_PLACEHOLDER"));
 	}
 }
