@@ -22,25 +22,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 
 /** The camera functions: the settings of the next capture and the capture by the device's camera app. */
 public class WDAPICamera
 {
 	private static final int MODE_PHOTO = 2;
 	private static final int REQUETE_PHOTO = 0x5043;
-	private static final int QUALITE_DEFAUT = 90;
 
-	private static final Map<String, Long> parametres = new HashMap<>();
+	/** The JPEG quality of the next capture (0 to 100). */
+	private static int qualite = 90;
 	/** The picture taken, for the event code that runs again once the camera app answered. */
 	private static String photoPrise;
 
-	/** Sets a capture setting by name, e.g. "jpeg-quality" (0 to 100). */
+	/** Sets a capture setting by name; "jpeg-quality" (0 to 100) is the one a photo uses. */
 	public static void videoParametre(String nom, WDEntier valeur)
 	{
-		parametres.put(nom.toLowerCase(Locale.ROOT), valeur.getLong());
+		if (nom.equalsIgnoreCase("jpeg-quality")) qualite = valeur.getInt();
 	}
 
 	/**
@@ -94,7 +91,7 @@ public class WDAPICamera
 			try
 			{
 				File fichier = File.createTempFile("photo", ".jpg", a.getCacheDir());
-				try (OutputStream out = new FileOutputStream(fichier)) { photo.compress(Bitmap.CompressFormat.JPEG, parametres.getOrDefault("jpeg-quality", (long) QUALITE_DEFAUT).intValue(), out); }
+				try (OutputStream out = new FileOutputStream(fichier)) { photo.compress(Bitmap.CompressFormat.JPEG, qualite, out); }
 				photoPrise = fichier.getPath();
 			}
 			catch (IOException e)

@@ -49,9 +49,7 @@ public class WDZoneRepetee extends WDChamp
 	{
 		for (WDChamp champ : champs)
 		{
-			boolean lie = false;
-			for (WDAttributZR a : attributs) lie |= a.champ == champ;
-			if (lie) continue;
+			if (getAttribut(champ) != null) continue;
 			WDAttributZR attribut = new WDAttributZR();
 			attribut.setChampAssocie(champ);
 			ajouterAttributZR(attribut);
