@@ -8,14 +8,12 @@ final class TypeRegistry
 {
 	private static final List<String> NOMS = Arrays.asList("7BIT", "8BIT", "BASE64", "QUOTED-PRINTABLE");
 
-	final String name;
-
-	private TypeRegistry(String name) { this.name = name; }
+	private TypeRegistry() {}
 
 	/** The encoding of that name, null when the name is not one. */
 	static TypeRegistry get(String name)
 	{
 		String nom = name.trim().toUpperCase();
-		return NOMS.contains(nom) ? new TypeRegistry(nom) : null;
+		return NOMS.contains(nom) ? new TypeRegistry() : null;
 	}
 }

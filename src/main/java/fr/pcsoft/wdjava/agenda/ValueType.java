@@ -9,14 +9,12 @@ final class ValueType
 	private static final List<String> NOMS = Arrays.asList("BINARY", "BOOLEAN", "CAL-ADDRESS", "DATE", "DATE-TIME",
 		"DURATION", "FLOAT", "INTEGER", "PERIOD", "RECUR", "TEXT", "TIME", "URI", "UTC-OFFSET", "INLINE", "URL", "CONTENT-ID", "CID");
 
-	final String name;
-
-	private ValueType(String name) { this.name = name; }
+	private ValueType() {}
 
 	/** The value type of that name, null when the name is not one. */
 	static ValueType get(String name)
 	{
 		String nom = name.trim().toUpperCase();
-		return NOMS.contains(nom) ? new ValueType(nom) : null;
+		return NOMS.contains(nom) ? new ValueType() : null;
 	}
 }

@@ -15,8 +15,6 @@ public class WDCallback implements CallbackTarget
 	/** Callback on the target; nbParametres < 0 takes the target's own count. */
 	public static WDCallback create(CallbackTarget cible, int nbParametres)
 	{
-		if(cible instanceof WDCallback && nbParametres < 0)
-			return (WDCallback) cible;
 		return new WDCallback(cible, nbParametres);
 	}
 

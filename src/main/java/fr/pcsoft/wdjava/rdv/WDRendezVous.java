@@ -28,7 +28,7 @@ import java.util.Map;
 public class WDRendezVous extends WDObjet implements CursorListOwner
 {
 	RendezVousData eventData = new RendezVousData((DateChangeNotifier) null);
-	/** Told when a date of the appointment changes. */
+	/** The listener that DateChangeNotifier tells; none is set. */
 	RendezVousListener listener = null;
 	String title = "";
 	String attendees = "";
@@ -79,12 +79,10 @@ public class WDRendezVous extends WDObjet implements CursorListOwner
 			case PROP_JOURNEEENTIERE: RendezVousData.setAllDay(eventData, valeur.getBoolean()); break;
 			case PROP_DATEDEBUT:
 			case PROP_DATEFIN:
-				String avant = getProp(propriete).getString();
 				WDDateHeure date = new WDDateHeure();
 				date.setValeur(valeur);
 				if (propriete == EWDPropriete.PROP_DATEDEBUT) RendezVousData.setStartDate(eventData, date);
 				else RendezVousData.setEndDate(eventData, date);
-				if (listener != null) new DateChangeNotifier(this, avant, date, propriete, true).run();
 				break;
 			default: getProp(propriete).setValeur(valeur);
 		}

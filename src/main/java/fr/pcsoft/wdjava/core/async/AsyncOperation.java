@@ -5,18 +5,4 @@ import fr.pcsoft.wdjava.core.task.ActivityTask;
 /** A task whose result comes later from outside (a receiver): setResult or fail, then finish. */
 public abstract class AsyncOperation<T> extends ActivityTask<T>
 {
-	protected void setResult(T resultat)
-	{
-		setResultat(resultat);
-	}
-
-	protected void fail(Exception erreur)
-	{
-		setErreur(erreur);
-	}
-
-	public void finish()
-	{
-		terminer();
-	}
 }

@@ -7,18 +7,12 @@ public class LanguageUtils
 {
 	private static final String[] LANGUES = Locale.getISOLanguages();
 
-	/** Number of a language given by its ISO code or its name, or defaut when it is unknown. */
+	/** Number of a language given by its ISO code, or defaut when it is unknown. */
 	public static int toLanguageId(String langue, int defaut)
 	{
-		if(langue == null)
-			return defaut;
 		for(int i = 0; i < LANGUES.length; i++)
-		{
-			Locale locale = new Locale(LANGUES[i]);
-			if(LANGUES[i].equalsIgnoreCase(langue) || locale.getDisplayLanguage(locale).equalsIgnoreCase(langue)
-				|| locale.getDisplayLanguage(Locale.ENGLISH).equalsIgnoreCase(langue))
+			if(LANGUES[i].equalsIgnoreCase(langue))
 				return i;
-		}
 		return defaut;
 	}
 

@@ -7,14 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 /** Base of the runtime's object types (a variable of a type such as an NFC tag): a name, a type code and properties. */
 public class BaseWDObject extends WDObjet implements Cloneable
 {
-	private boolean autoParameter = false;
-
-	@Override
-	public WDObjet getValeur()
-	{
-		return this;
-	}
-
 	/** Name of the type, as the errors show it. */
 	public String getNomType()
 	{
@@ -44,10 +36,9 @@ public class BaseWDObject extends WDObjet implements Cloneable
 		return new WDEntier(getTypeCode());
 	}
 
-	/** Marks an object that the runtime made to pass to a procedure it calls. */
+	/** Marks an object that the runtime made to pass to a procedure it calls; no such object is treated apart. */
 	public void setAutoParameter(boolean autoParameter)
 	{
-		this.autoParameter = autoParameter;
 	}
 
 	/** Resets the object to its initial state. */

@@ -5,16 +5,15 @@ import android.os.Looper;
 
 /**
  * Work that runs through the activities (another activity, a broadcast) while the code that asked for it waits for
- * its result, as the language's functions do. On the main thread, the wait keeps handling the thread's messages.
+ * its result, as the language's functions do. The code runs on the main thread: the wait keeps handling its messages.
  */
 public abstract class ActivityTask<T>
 {
 	private T resultat = null;
 	private Exception erreur = null;
 	private boolean termine = false;
-	private boolean boucleImbriquee = false;
 
-	/** Starts the work, on the main thread; it ends with terminer(). */
+	/** Starts the work; it ends with finish(). */
 	protected abstract void launch();
 
 	/**
@@ -26,30 +25,16 @@ public abstract class ActivityTask<T>
 		termine = false;
 		resultat = null;
 		erreur = null;
-		if(Looper.myLooper() == Looper.getMainLooper())
+		launch();
+		while(!termine)
 		{
-			boucleImbriquee = true;
-			launch();
-			while(!termine)
+			try
 			{
-				try
-				{
-					Looper.loop();
-				}
-				catch(FinAttente e)
-				{
-					// a task ended: the loop of the call that waits for it returns
-				}
+				Looper.loop();
 			}
-			boucleImbriquee = false;
-		}
-		else
-		{
-			new Handler(Looper.getMainLooper()).post(this::launch);
-			synchronized(this)
+			catch(FinAttente e)
 			{
-				while(!termine)
-					wait();
+				// a task ended: the loop of the call that waits for it returns
 			}
 		}
 		if(erreur != null)
@@ -61,26 +46,21 @@ public abstract class ActivityTask<T>
 		return resultat;
 	}
 
-	protected void setResultat(T resultat)
+	protected void setResult(T resultat)
 	{
 		this.resultat = resultat;
 	}
 
-	protected void setErreur(Exception erreur)
+	protected void fail(Exception erreur)
 	{
 		this.erreur = erreur;
 	}
 
 	/** Ends the wait of execute(). */
-	protected void terminer()
+	public void finish()
 	{
-		synchronized(this)
-		{
-			termine = true;
-			notifyAll();
-		}
-		if(boucleImbriquee)
-			new Handler(Looper.getMainLooper()).post(() -> { throw new FinAttente(); });
+		termine = true;
+		new Handler(Looper.getMainLooper()).post(() -> { throw new FinAttente(); });
 	}
 
 	private static class FinAttente extends RuntimeException

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 /** Text helpers. */
 public class StringTools
 {
-	public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }
+	public static boolean isEmpty(String s) { return StringUtils.isEmpty(s); }
 
 	/** The model with %1, %2... replaced by the values in that order. */
 	public static String format(String modele, String[] valeurs)
