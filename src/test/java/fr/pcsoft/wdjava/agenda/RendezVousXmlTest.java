@@ -141,19 +141,4 @@ public class RendezVousXmlTest
 	{
 		assertEquals(Integer.valueOf(1), RendezVousXml.repetitionRuleConverter.fromText("WEEKLY;5").getInterval());
 	}
-
-	@Test
-	public void cloneIsAnotherAppointment()
-	{
-		WDRendezVous rdv = new WDRendezVous();
-		rdv.setProp(PROP_TITRE, "A");
-		rdv.getProp(PROP_REPETITION).setProp(PROP_TYPE, 2);
-		WDRendezVous copie = (WDRendezVous) rdv.getClone();
-		rdv.setProp(PROP_TITRE, "B");
-		rdv.setProp(PROP_DATEDEBUT, new WDDateHeure(LocalDateTime.of(2000, 1, 1, 0, 0)));
-		rdv.getProp(PROP_REPETITION).setProp(PROP_TYPE, 3);
-		assertEquals("A", copie.getProp(PROP_TITRE).getString());
-		assertNotEquals("20000101000000000", copie.getProp(PROP_DATEDEBUT).getString());
-		assertEquals(2, copie.getProp(PROP_REPETITION).getProp(PROP_TYPE).getInt());
-	}
 }

@@ -52,7 +52,7 @@ public class WDAPIHFTest
 	private static WDObjet cle(String nom) { return getRubriqueSansCasseNiAccent(nom); }
 
 	/** The values of an item over a walk of the file on a key. */
-	private static String parcours(String fichier, String cle, String rubrique)
+	public static String parcours(String fichier, String cle, String rubrique)
 	{
 		StringBuilder s = new StringBuilder();
 		for (hLitPremier(f(fichier), cle(cle)); !hEnDehors().getBoolean(); hLitSuivant(f(fichier), cle(cle)))

@@ -13,6 +13,15 @@ import android.nfc.tech.Ndef;
 import android.os.Bundle;
 import android.os.Looper;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +79,16 @@ public class NfcBadgeTest
 		}
 	}
 
+	/** What a reader does with the badge's text: AES keyed by the SHA-256 of the key, IV first, in base64. */
+	private static String decrypte(String base64, String cle) throws Exception
+	{
+		byte[] tout = Base64.getDecoder().decode(base64);
+		Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(cle.getBytes(StandardCharsets.UTF_8)), "AES"),
+			new IvParameterSpec(Arrays.copyOf(tout, 16)));
+		return new String(aes.doFinal(Arrays.copyOfRange(tout, 16, tout.length)), StandardCharsets.UTF_8);
+	}
+
 	@Test
 	public void encoderUnBadge() throws Exception
 	{
@@ -99,6 +118,6 @@ public class NfcBadgeTest
 		NfcTag lu = NfcTag.fromTag(badge.presenter());
 		assertEquals(1, lu.getRecords().size());
 		assertEquals(code.getString(), ((TextPayload) lu.getRecords().get(0)).getText());
-		assertEquals("0000000042DUPONT Jean", fr.pcsoft.wdjava.api.WDAPICryptTest.decrypte(code.getString(), "CRYPT_KEY_PLACEHOLDER"));
+		assertEquals("0000000042DUPONT Jean", decrypte(code.getString(), "CRYPT_KEY_PLACEHOLDER"));
 	}
 }

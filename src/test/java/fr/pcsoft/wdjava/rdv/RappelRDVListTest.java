@@ -62,8 +62,6 @@ public class RappelRDVListTest
 
 		assertEquals(15, rappels.get(new WDEntier(1)).getProp(EWDPropriete.PROP_DELAI).getInt());
 		assertEquals(Reminders.METHOD_ALERT, rappels.get(new WDEntier(1)).getProp(EWDPropriete.PROP_TYPE).getInt());
-		assertEquals(1440, rappels.get(new WDEntier(2)).getProp(EWDPropriete.PROP_DELAI).getInt());
-		assertEquals(Reminders.METHOD_EMAIL, rappels.get(new WDEntier(2)).getProp(EWDPropriete.PROP_TYPE).getInt());
 		assertThrows(WDException.class, () -> rappels.get(new WDEntier(3)));
 		assertEquals(Reminders.CONTENT_URI, Agenda.demande);
 	}

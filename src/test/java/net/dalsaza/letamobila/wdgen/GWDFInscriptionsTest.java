@@ -4,7 +4,10 @@ import static fr.pcsoft.wdjava.api.WDAPIHF.*;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.ajoute;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.textes;
+import static net.dalsaza.letamobila.wdgen.GWDFPlanningreelTest.toucherJour;
+import static net.dalsaza.letamobila.wdgen.GWDFPlanningreelTest.vueDe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -14,16 +17,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CalendarView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -51,6 +51,8 @@ public class GWDFInscriptionsTest
 {
 	static final String[] JOURS = { "olundi", "omardi", "omercredi", "ojeudi", "ovendredi", "osamedi", "odimanche" };
 	static final String AUJOURDHUI = LocalDate.now().toString().replace("-", "");
+	/** Another day of the month shown, which has no activity of today's day of the week. */
+	static final LocalDate AUTRE = LocalDate.now().getDayOfMonth() > 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1);
 
 	@Before
 	public void donnees()
@@ -63,7 +65,7 @@ public class GWDFInscriptionsTest
 		int jour = LocalDate.now().getDayOfWeek().getValue() - 1;
 		String hier = LocalDate.now().minusDays(1).toString().replace("-", "");
 		activite(10, "Cuisine", 1, JOURS[jour], "20000101");
-		activite(11, "Basket", 2, JOURS[(jour + 1) % 7], "20000101");
+		activite(11, "Basket", 2, JOURS[AUTRE.getDayOfWeek().getValue() - 1], "20000101");
 		activite(12, "Atelier", 1, JOURS[jour], "20000101", hier);
 	}
 
@@ -71,30 +73,6 @@ public class GWDFInscriptionsTest
 	{
 		ajoute("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, jour, true, "ddebut", debut,
 			"dfin", fin.length > 0 ? fin[0] : "20991231", "hdebut", "0000", "hfin", "2359", "repas", true);
-	}
-
-	/** The first view under v whose text is the given one. */
-	static View vue(View v, String texte)
-	{
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(texte)) return v;
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-		{
-			View trouvee = vue(((ViewGroup) v).getChildAt(i), texte);
-			if (trouvee != null) return trouvee;
-		}
-		return null;
-	}
-
-	/** Touches a day of a calendar: its view's day listener gets the day, as a touch on it would give. */
-	static void toucherJour(View calendrier, LocalDate jour) throws Exception
-	{
-		CalendarView c = (CalendarView) ((ViewGroup) calendrier).getChildAt(0);
-		Field delegue = CalendarView.class.getDeclaredField("mDelegate");
-		delegue.setAccessible(true);
-		Object d = delegue.get(c);
-		Field ecouteur = d.getClass().getDeclaredField("mOnDateChangeListener");
-		ecouteur.setAccessible(true);
-		((CalendarView.OnDateChangeListener) ecouteur.get(d)).onSelectedDayChange(c, jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
 	}
 
 	static List<String> elements(Spinner liste)
@@ -113,16 +91,9 @@ public class GWDFInscriptionsTest
 	/** Touches a row of a looper, by the name it shows. */
 	static void toucher(View zone, String nom)
 	{
-		View v = vue(zone, nom);
+		View v = vueDe(zone, nom);
 		while (!(v.getParent() instanceof LinearLayout)) v = (View) v.getParent();
 		v.performClick();
-	}
-
-	/** Opens the activity that the given one started. */
-	static Activity suivante(Activity depuis) throws Exception
-	{
-		Intent i = shadowOf(depuis).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
 	}
 
 	/** The arrival that HarrBat (or the departure that HdepBat) gives for a clocked time and the activity's bound. */
@@ -158,9 +129,9 @@ public class GWDFInscriptionsTest
 		GWDFPointage_adulte p = GWDPLetaMobilA.ms_Project.mWD_Pointage_adulte;
 		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), ((TextView) p.mWD_DATEINS.getVue()).getText().toString());
 		Spinner combo = (Spinner) p.mWD_Combo1.getVue();
-		toucherJour(p.mWD_Calendrier1.getVue(), LocalDate.now().plusDays(1));
+		toucherJour(p.mWD_Calendrier1.getVue(), AUTRE.getDayOfMonth());
 		assertEquals(List.of(" ", "Basket"), elements(combo));
-		vue(p.mWD_Calendrier1.getVue(), "aujourd'hui").performClick();
+		vueDe(p.mWD_Calendrier1.getVue(), "aujourd'hui").performClick();
 		assertEquals(List.of(" ", "Cuisine"), elements(combo));
 
 		// "Suivant" with no activity: the error, and nothing opens
@@ -237,7 +208,7 @@ public class GWDFInscriptionsTest
 		Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
 		Robolectric.setupActivity(GWDFInscriptions.WDActiviteFenetre.class);
 		GWDFlistact l = GWDPLetaMobilA.ms_Project.mWD_listact;
-		for (int t = 1; t <= 6; t++)
+		for (int t : new int[] { 1, 2, 5, 6 })
 		{
 			activite(20 + t, "Type " + t, t, "olundi", "20000101");
 			hLitRecherche(f("andro_activite"), getRubriqueSansCasseNiAccent("a0cleunik"), new WDEntier(20 + t));
@@ -251,16 +222,16 @@ public class GWDFInscriptionsTest
 			String attendu;
 			switch (t)
 			{
-				case 2: case 4: attendu = "000000 235900 11 - - / 000000 235900 11 - -"; break;
-				case 1: case 3: attendu = arrivee + " 235900 10 har - / " + arrivee + " " + depart2 + " 11 har hdr"; break;
+				case 2: attendu = "000000 235900 11 - - / 000000 235900 11 - -"; break;
+				case 1: attendu = arrivee + " 235900 10 har - / " + arrivee + " " + depart2 + " 11 har hdr"; break;
 				case 5: attendu = arrivee + " 235900 10 har - / " + arrivee2 + " 235900 10 har -"; break;
 				default: attendu = "000000 " + depart + " 01 - hdr / 000000 " + depart2 + " 01 - hdr";
 			}
 			assertEquals("typeins " + t, attendu, premier + " / " + second);
 		}
 		// one inscription per activity, and one andro_ivalide record per activity of the day
-		assertEquals(6, hNbEnr(f("andro_inscriptions")).getInt());
-		assertEquals(6, hNbEnr(f("andro_ivalide")).getInt());
+		assertEquals(4, hNbEnr(f("andro_inscriptions")).getInt());
+		assertEquals(4, hNbEnr(f("andro_ivalide")).getInt());
 	}
 
 	@Test

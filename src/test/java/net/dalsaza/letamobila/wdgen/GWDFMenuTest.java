@@ -34,6 +34,13 @@ public class GWDFMenuTest
 		return textes;
 	}
 
+	/** Opens the window that the given one started last, as Android starts it. */
+	static Activity suivante(Activity depuis) throws ClassNotFoundException
+	{
+		Intent i = shadowOf(depuis).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+	}
+
 	@Test
 	public void lAppliDemarreSurLeMenuEtUneTuileOuvreSaFenetre()
 	{

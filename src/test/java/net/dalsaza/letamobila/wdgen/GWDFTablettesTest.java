@@ -3,13 +3,13 @@ package net.dalsaza.letamobila.wdgen;
 import static fr.pcsoft.wdjava.api.WDAPIHF.*;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,18 +27,10 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class GWDFTablettesTest
 {
-	/** Opens the window that the Menu started last. */
-	private static Activity suivante(Activity menu, Class<? extends Activity> activite)
-	{
-		Intent ouverture = shadowOf(menu).getNextStartedActivity();
-		assertEquals(activite.getName(), ouverture.getComponent().getClassName());
-		return Robolectric.buildActivity(activite, ouverture).setup().get();
-	}
-
-	private static GWDFTablettes parametres(Activity menu)
+	private static GWDFTablettes parametres(Activity menu) throws ClassNotFoundException
 	{
 		shadowOf(menu).clickMenuItem(shadowOf(menu).getOptionsMenu().getItem(1).getItemId());
-		suivante(menu, GWDFTablettes.WDActiviteFenetre.class);
+		suivante(menu);
 		return GWDPLetaMobilA.ms_Project.mWD_Tablettes;
 	}
 
@@ -53,7 +45,7 @@ public class GWDFTablettesTest
 	}
 
 	@Test
-	public void lesParametresValidesSontEnregistresEtLusParLaSynchronisation()
+	public void lesParametresValidesSontEnregistresEtLusParLaSynchronisation() throws ClassNotFoundException
 	{
 		Activity menu = Robolectric.setupActivity(GWDFMenu.WDActiviteFenetre.class);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +76,7 @@ public class GWDFTablettesTest
 
 		// the synchronisation connects with them
 		((ViewGroup) GWDPLetaMobilA.ms_Project.mWD_Menu.mWD_ZM_ACTION13.getVue()).getChildAt(0).performClick();
-		Activity synchro = suivante(menu, GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = suivante(menu);
 		assertTrue(GWDFMenuTest.textes(synchro.getWindow().getDecorView()).containsAll(java.util.List.of("Serveur : 127.0.0.1:4900", "Base : centre2")));
 	}
 }

@@ -4,19 +4,19 @@ import static fr.pcsoft.wdjava.api.WDAPIHF.*;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.ajoute;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static fr.pcsoft.wdjava.api.WDAPIHFTest.parcours;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.database.hf.ServeurHFTest;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDMemo;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -52,7 +52,11 @@ public class GWDFsynchronisatonTest
 	{
 		WDProjet.demarrer(RuntimeEnvironment.getApplication());
 		ajoute("andro_parametres", "adresse_base", "centre", "base", "letamobila", "utilisateur", "leta", "motdepassebase", "leta");
-		WDHF_Connexion serveur = ServeurHFTest.connexion("127.0.0.1:4900");
+		WDHF_Connexion serveur = new WDHF_Connexion("ConnexionHf");
+		serveur.setServeur("127.0.0.1:4900");
+		serveur.setBaseDeDonnees("letamobila");
+		serveur.setUtilisateur("leta");
+		serveur.setMotDePasse(new WDChaineU("leta"));
 		for (String fichier : SERVEUR)
 		{
 			assertTrue(hChangeConnexion(f(fichier), serveur).getBoolean());
@@ -71,22 +75,6 @@ public class GWDFsynchronisatonTest
 		((ViewGroup) zone.getVue()).getChildAt(ligne).performClick();
 	}
 
-	/** The window that the activity started last. */
-	private static Activity suivante(Activity activite) throws ClassNotFoundException
-	{
-		Intent ouverture = shadowOf(activite).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(ouverture.getComponent().getClassName()).asSubclass(Activity.class), ouverture).setup().get();
-	}
-
-	/** An item over a walk of a file on a key. */
-	private static String liste(String fichier, String cle, String rubrique)
-	{
-		StringBuilder s = new StringBuilder();
-		for (hLitPremier(f(fichier), new WDChaineU(cle)); !hEnDehors().getBoolean(); hLitSuivant(f(fichier), new WDChaineU(cle)))
-			s.append(item(fichier, rubrique).getString()).append(' ');
-		return s.toString().trim();
-	}
-
 	@Test
 	public void reception()
 	{
@@ -94,7 +82,7 @@ public class GWDFsynchronisatonTest
 		item("androhf_adulte", "photo").setValeur(new WDMemo(new byte[] { 1, 2 }));
 		hModifie(f("androhf_adulte"));
 		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL01");
+		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL");
 		ajoute("androhf_bareme", "bacleunik", 2, "codebareme", "AU");
 		ajoute("androhf_bareme", "bacleunik", 3, "codebareme", "XX");
 		ajoute("androhf_activite", "a0cleunik", 10, "agemax", 99, "bacleunik", 1);
@@ -118,17 +106,17 @@ public class GWDFsynchronisatonTest
 		assertEquals("127.0.0.1:4900", item("andro_parametres", "adresse_base").getString());
 		toucher(s.mWD_ZM_ACTION1, 0);
 		assertEquals("Importation terminée", ShadowToast.getTextOfLatestToast());
-		assertEquals("Durand Martin", liste("andro_adulte", "pernom", "pernom"));
+		assertEquals("Durand Martin", parcours("andro_adulte", "pernom", "pernom"));
 		assertArrayEquals(new byte[] { 1, 2 }, item("andro_adulte", "photo").getDonneeBinaire());
-		assertEquals("10 11", liste("andro_activite", "a0cleunik", "a0cleunik"));
-		assertEquals("3 5 7", liste("andro_inscriptions", "licleunik", "licleunik"));
+		assertEquals("10 11", parcours("andro_activite", "a0cleunik", "a0cleunik"));
+		assertEquals("3 5 7", parcours("andro_inscriptions", "licleunik", "licleunik"));
 		hLitRecherche(f("andro_inscriptions"), new WDChaineU("licleunik"), new WDChaineU("3"));
 		assertEquals("100000", item("andro_inscriptions", "heuredebut").getString());
 
 		toucher(s.mWD_ZM_ACTION5, 0);
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
-		assertEquals("Petit", liste("andro_animateur", "nom", "nom"));
-		assertEquals("1", liste("andro_animateur_prevision", "ancleunik", "ancleunik"));
+		assertEquals("Petit", parcours("andro_animateur", "nom", "nom"));
+		assertEquals("1", parcours("andro_animateur_prevision", "ancleunik", "ancleunik"));
 	}
 
 	@Test
@@ -172,10 +160,10 @@ public class GWDFsynchronisatonTest
 		toucher(e.mWD_ZM_ACTION5, 0);
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, e.mWD_ZoneRepetee1.getOccurrence().getInt());
-		assertEquals("0 1 2", liste("androhfv_inscriptionsa", "licleunik", "licleunik"));
-		assertEquals("99 0 0", liste("androhfv_inscriptionsa", "licleunik", "inscriptiontype"));
-		assertEquals(HIER, liste("androhf_ivalidea", "a0cleunik", "date"));
-		assertEquals("1 2 6", liste("andro_inscriptions", "licleunik", "licleunik"));
+		assertEquals("0 1 2", parcours("androhfv_inscriptionsa", "licleunik", "licleunik"));
+		assertEquals("99 0 0", parcours("androhfv_inscriptionsa", "licleunik", "inscriptiontype"));
+		assertEquals(HIER, parcours("androhf_ivalidea", "a0cleunik", "date"));
+		assertEquals("1 2 6", parcours("andro_inscriptions", "licleunik", "licleunik"));
 		// "Inscriptions validées" lists it as sent
 		shadowOf(envoi).clickMenuItem(1);
 		suivante(envoi);
@@ -192,7 +180,7 @@ public class GWDFsynchronisatonTest
 		suivante(synchro);
 		GWDPLetaMobilA.ms_Project.mWD_EnvoiAnimateur.mWD_BTN_Envoyer.getVue().performClick();
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
-		assertEquals("083000 121500", liste("androhf_animateur_presence", "heure", "heure"));
+		assertEquals("083000 121500", parcours("androhf_animateur_presence", "heure", "heure"));
 	}
 
 	@Test
