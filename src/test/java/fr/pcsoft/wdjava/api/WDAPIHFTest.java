@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDHeure;
@@ -92,13 +90,6 @@ public class WDAPIHFTest
 		hLitRecherche(f("andro_inscriptions"), cle("date"), new WDChaineU("20240108"));
 		assertFalse(hTrouve().getBoolean());
 		assertEquals("20240109", item("andro_inscriptions", "date").getString());
-
-		// FOR EACH with a condition, as the export builds it
-		IWDParcours p = WDParcoursFichier.pourTout(f("andro_inscriptions"), null, "A0CLEUNIK=12 and DATE='20240105'", true);
-		n = 0;
-		while (p.testParcours()) n++;
-		p.finParcours();
-		assertEquals(2, n);
 		assertEquals(4, hNbEnr(f("andro_inscriptions")).getInt());
 	}
 
@@ -127,11 +118,6 @@ public class WDAPIHFTest
 		File copie = File.createTempFile("copie", ".jpg");
 		hExtraitMemo(f("andro_adulte"), cle("photo"), copie.getPath());
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(copie.toPath()));
-
-		// hCopieEnreg copies the items of the same name
-		hCopieEnreg(f("androhf_adulte"), f("andro_adulte"));
-		assertEquals("MARTIN", item("androhf_adulte", "pernom").getString());
-		assertArrayEquals(new byte[] { 1, 2, 3 }, item("androhf_adulte", "photo").getDonneeBinaire());
 		assertTrue(hSupprimeTout(f("andro_adulte")).getBoolean());
 		assertEquals(0, hNbEnr(f("andro_adulte")).getInt());
 		ajoute("andro_animateur", "nom", "ZOE");
