@@ -38,7 +38,8 @@ public class WDAPIHFTest
 		{
 			WDObjet r = item(fichier, (String) valeurs[i]);
 			Object v = valeurs[i + 1];
-			if (v instanceof Integer) r.setValeur((int) (Integer) v);
+			if (v instanceof WDObjet) r.setValeur((WDObjet) v);
+			else if (v instanceof Integer) r.setValeur((int) (Integer) v);
 			else if (v instanceof Boolean) r.setValeur((boolean) (Boolean) v);
 			else r.setValeur((String) v);
 		}

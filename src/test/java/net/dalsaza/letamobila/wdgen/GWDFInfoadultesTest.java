@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHFTest;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDMemo;
 
@@ -47,12 +48,7 @@ public class GWDFInfoadultesTest
 	/** A record of andro_adulte or andro_animateur, with a photo when one is given. */
 	static void ajoute(String fichier, String[] rubriques, int cle, String nom, String prenom, byte[] photo)
 	{
-		WDAPIHF.hRaz(f(fichier));
-		item(fichier, rubriques[0]).setValeur(cle);
-		item(fichier, rubriques[1]).setValeur(nom);
-		item(fichier, rubriques[2]).setValeur(prenom);
-		item(fichier, "photo").setValeur(new WDMemo(photo));
-		assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
+		WDAPIHFTest.ajoute(fichier, rubriques[0], cle, rubriques[1], nom, rubriques[2], prenom, "photo", new WDMemo(photo));
 	}
 
 	static byte[] jpeg()

@@ -64,11 +64,6 @@ public class GWDFsynchronisatonTest
 		}
 	}
 
-	private static Activity ouvrir(Class<? extends Activity> activite)
-	{
-		return Robolectric.buildActivity(activite).setup().get();
-	}
-
 	/** Touches a row of a zone, as the user does. */
 	private static void toucher(WDChamp zone, int ligne)
 	{
@@ -78,9 +73,7 @@ public class GWDFsynchronisatonTest
 	@Test
 	public void reception()
 	{
-		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin");
-		item("androhf_adulte", "photo").setValeur(new WDMemo(new byte[] { 1, 2 }));
-		hModifie(f("androhf_adulte"));
+		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin", "photo", new WDMemo(new byte[] { 1, 2 }));
 		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
 		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL");
 		ajoute("androhf_bareme", "bacleunik", 2, "codebareme", "AU");
@@ -102,7 +95,7 @@ public class GWDFsynchronisatonTest
 		ajoute("andro_inscriptions", "date", DEMAIN, "a0cleunik", 11, "licleunik", 9);
 
 		GWDFsynchronisaton s = GWDPLetaMobilA.ms_Project.mWD_synchronisaton;
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		assertEquals("127.0.0.1:4900", item("andro_parametres", "adresse_base").getString());
 		toucher(s.mWD_ZM_ACTION1, 0);
 		assertEquals("Importation terminée", ShadowToast.getTextOfLatestToast());
@@ -123,15 +116,9 @@ public class GWDFsynchronisatonTest
 	public void envoi() throws Exception
 	{
 		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin");
-		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		item("androhf_adulte", "photo").setValeur(new WDMemo("GIF".getBytes()));
-		hModifie(f("androhf_adulte"));
-		ajoute("andro_adulte", "pecleunik", 1, "pernom", "Martin");
-		item("andro_adulte", "photo").setValeur(new WDMemo("PNG".getBytes()));
-		hModifie(f("andro_adulte"));
-		ajoute("andro_adulte", "pecleunik", 2, "pernom", "Durand");
-		item("andro_adulte", "photo").setValeur(new WDMemo("JPG".getBytes()));
-		hModifie(f("andro_adulte"));
+		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand", "photo", new WDMemo("GIF".getBytes()));
+		ajoute("andro_adulte", "pecleunik", 1, "pernom", "Martin", "photo", new WDMemo("PNG".getBytes()));
+		ajoute("andro_adulte", "pecleunik", 2, "pernom", "Durand", "photo", new WDMemo("JPG".getBytes()));
 		ajoute("andro_activite", "a0cleunik", 10, "actlib", "Chorale");
 		ajoute("andro_inscriptions", "date", HIER, "a0cleunik", 10, "licleunik", 1);
 		ajoute("andro_inscriptions", "date", HIER, "a0cleunik", 10, "licleunik", 2);
@@ -141,7 +128,7 @@ public class GWDFsynchronisatonTest
 		ajoute("andro_animateur_presence", "date", AUJOURDHUI, "heure", "1215", "ancleunik", 1);
 
 		GWDFsynchronisaton s = GWDPLetaMobilA.ms_Project.mWD_synchronisaton;
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		toucher(s.mWD_ZM_ACTION2, 0);
 		Activity envoi = suivante(synchro);
 		GWDFEnvoiAdultes e = GWDPLetaMobilA.ms_Project.mWD_EnvoiAdultes;
@@ -189,7 +176,7 @@ public class GWDFsynchronisatonTest
 		hLitPremier(f("andro_parametres"));
 		item("andro_parametres", "adresse_base").setValeur("127.0.0.1:4901");
 		hModifie(f("andro_parametres"));
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		toucher(GWDPLetaMobilA.ms_Project.mWD_synchronisaton.mWD_ZM_ACTION1, 0);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("4901"));
 		assertTrue(synchro.isFinishing());
