@@ -4,19 +4,19 @@ import static fr.pcsoft.wdjava.api.WDAPIHF.*;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.ajoute;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static fr.pcsoft.wdjava.api.WDAPIHFTest.parcours;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.database.hf.ServeurHFTest;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDMemo;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -52,17 +52,16 @@ public class GWDFsynchronisatonTest
 	{
 		WDProjet.demarrer(RuntimeEnvironment.getApplication());
 		ajoute("andro_parametres", "adresse_base", "centre", "base", "letamobila", "utilisateur", "leta", "motdepassebase", "leta");
-		WDHF_Connexion serveur = ServeurHFTest.connexion("127.0.0.1:4900");
+		WDHF_Connexion serveur = new WDHF_Connexion("ConnexionHf");
+		serveur.setServeur("127.0.0.1:4900");
+		serveur.setBaseDeDonnees("letamobila");
+		serveur.setUtilisateur("leta");
+		serveur.setMotDePasse(new WDChaineU("leta"));
 		for (String fichier : SERVEUR)
 		{
 			assertTrue(hChangeConnexion(f(fichier), serveur).getBoolean());
 			hSupprimeTout(f(fichier));
 		}
-	}
-
-	private static Activity ouvrir(Class<? extends Activity> activite)
-	{
-		return Robolectric.buildActivity(activite).setup().get();
 	}
 
 	/** Touches a row of a zone, as the user does. */
@@ -71,30 +70,12 @@ public class GWDFsynchronisatonTest
 		((ViewGroup) zone.getVue()).getChildAt(ligne).performClick();
 	}
 
-	/** The window that the activity started last. */
-	private static Activity suivante(Activity activite) throws ClassNotFoundException
-	{
-		Intent ouverture = shadowOf(activite).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(ouverture.getComponent().getClassName()).asSubclass(Activity.class), ouverture).setup().get();
-	}
-
-	/** An item over a walk of a file on a key. */
-	private static String liste(String fichier, String cle, String rubrique)
-	{
-		StringBuilder s = new StringBuilder();
-		for (hLitPremier(f(fichier), new WDChaineU(cle)); !hEnDehors().getBoolean(); hLitSuivant(f(fichier), new WDChaineU(cle)))
-			s.append(item(fichier, rubrique).getString()).append(' ');
-		return s.toString().trim();
-	}
-
 	@Test
 	public void reception()
 	{
-		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin");
-		item("androhf_adulte", "photo").setValeur(new WDMemo(new byte[] { 1, 2 }));
-		hModifie(f("androhf_adulte"));
+		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin", "photo", new WDMemo(new byte[] { 1, 2 }));
 		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL01");
+		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL");
 		ajoute("androhf_bareme", "bacleunik", 2, "codebareme", "AU");
 		ajoute("androhf_bareme", "bacleunik", 3, "codebareme", "XX");
 		ajoute("androhf_activite", "a0cleunik", 10, "agemax", 99, "bacleunik", 1);
@@ -114,36 +95,30 @@ public class GWDFsynchronisatonTest
 		ajoute("andro_inscriptions", "date", DEMAIN, "a0cleunik", 11, "licleunik", 9);
 
 		GWDFsynchronisaton s = GWDPLetaMobilA.ms_Project.mWD_synchronisaton;
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		assertEquals("127.0.0.1:4900", item("andro_parametres", "adresse_base").getString());
 		toucher(s.mWD_ZM_ACTION1, 0);
 		assertEquals("Importation terminée", ShadowToast.getTextOfLatestToast());
-		assertEquals("Durand Martin", liste("andro_adulte", "pernom", "pernom"));
+		assertEquals("Durand Martin", parcours("andro_adulte", "pernom", "pernom"));
 		assertArrayEquals(new byte[] { 1, 2 }, item("andro_adulte", "photo").getDonneeBinaire());
-		assertEquals("10 11", liste("andro_activite", "a0cleunik", "a0cleunik"));
-		assertEquals("3 5 7", liste("andro_inscriptions", "licleunik", "licleunik"));
+		assertEquals("10 11", parcours("andro_activite", "a0cleunik", "a0cleunik"));
+		assertEquals("3 5 7", parcours("andro_inscriptions", "licleunik", "licleunik"));
 		hLitRecherche(f("andro_inscriptions"), new WDChaineU("licleunik"), new WDChaineU("3"));
 		assertEquals("100000", item("andro_inscriptions", "heuredebut").getString());
 
 		toucher(s.mWD_ZM_ACTION5, 0);
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
-		assertEquals("Petit", liste("andro_animateur", "nom", "nom"));
-		assertEquals("1", liste("andro_animateur_prevision", "ancleunik", "ancleunik"));
+		assertEquals("Petit", parcours("andro_animateur", "nom", "nom"));
+		assertEquals("1", parcours("andro_animateur_prevision", "ancleunik", "ancleunik"));
 	}
 
 	@Test
 	public void envoi() throws Exception
 	{
 		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin");
-		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		item("androhf_adulte", "photo").setValeur(new WDMemo("GIF".getBytes()));
-		hModifie(f("androhf_adulte"));
-		ajoute("andro_adulte", "pecleunik", 1, "pernom", "Martin");
-		item("andro_adulte", "photo").setValeur(new WDMemo("PNG".getBytes()));
-		hModifie(f("andro_adulte"));
-		ajoute("andro_adulte", "pecleunik", 2, "pernom", "Durand");
-		item("andro_adulte", "photo").setValeur(new WDMemo("JPG".getBytes()));
-		hModifie(f("andro_adulte"));
+		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand", "photo", new WDMemo("GIF".getBytes()));
+		ajoute("andro_adulte", "pecleunik", 1, "pernom", "Martin", "photo", new WDMemo("PNG".getBytes()));
+		ajoute("andro_adulte", "pecleunik", 2, "pernom", "Durand", "photo", new WDMemo("JPG".getBytes()));
 		ajoute("andro_activite", "a0cleunik", 10, "actlib", "Chorale");
 		ajoute("andro_inscriptions", "date", HIER, "a0cleunik", 10, "licleunik", 1);
 		ajoute("andro_inscriptions", "date", HIER, "a0cleunik", 10, "licleunik", 2);
@@ -153,7 +128,7 @@ public class GWDFsynchronisatonTest
 		ajoute("andro_animateur_presence", "date", AUJOURDHUI, "heure", "1215", "ancleunik", 1);
 
 		GWDFsynchronisaton s = GWDPLetaMobilA.ms_Project.mWD_synchronisaton;
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		toucher(s.mWD_ZM_ACTION2, 0);
 		Activity envoi = suivante(synchro);
 		GWDFEnvoiAdultes e = GWDPLetaMobilA.ms_Project.mWD_EnvoiAdultes;
@@ -172,10 +147,10 @@ public class GWDFsynchronisatonTest
 		toucher(e.mWD_ZM_ACTION5, 0);
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, e.mWD_ZoneRepetee1.getOccurrence().getInt());
-		assertEquals("0 1 2", liste("androhfv_inscriptionsa", "licleunik", "licleunik"));
-		assertEquals("99 0 0", liste("androhfv_inscriptionsa", "licleunik", "inscriptiontype"));
-		assertEquals(HIER, liste("androhf_ivalidea", "a0cleunik", "date"));
-		assertEquals("1 2 6", liste("andro_inscriptions", "licleunik", "licleunik"));
+		assertEquals("0 1 2", parcours("androhfv_inscriptionsa", "licleunik", "licleunik"));
+		assertEquals("99 0 0", parcours("androhfv_inscriptionsa", "licleunik", "inscriptiontype"));
+		assertEquals(HIER, parcours("androhf_ivalidea", "a0cleunik", "date"));
+		assertEquals("1 2 6", parcours("andro_inscriptions", "licleunik", "licleunik"));
 		// "Inscriptions validées" lists it as sent
 		shadowOf(envoi).clickMenuItem(1);
 		suivante(envoi);
@@ -192,7 +167,7 @@ public class GWDFsynchronisatonTest
 		suivante(synchro);
 		GWDPLetaMobilA.ms_Project.mWD_EnvoiAnimateur.mWD_BTN_Envoyer.getVue().performClick();
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
-		assertEquals("083000 121500", liste("androhf_animateur_presence", "heure", "heure"));
+		assertEquals("083000 121500", parcours("androhf_animateur_presence", "heure", "heure"));
 	}
 
 	@Test
@@ -201,7 +176,7 @@ public class GWDFsynchronisatonTest
 		hLitPremier(f("andro_parametres"));
 		item("andro_parametres", "adresse_base").setValeur("127.0.0.1:4901");
 		hModifie(f("andro_parametres"));
-		Activity synchro = ouvrir(GWDFsynchronisaton.WDActiviteFenetre.class);
+		Activity synchro = Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
 		toucher(GWDPLetaMobilA.ms_Project.mWD_synchronisaton.mWD_ZM_ACTION1, 0);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("4901"));
 		assertTrue(synchro.isFinishing());
