@@ -290,7 +290,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 						if (WDAPIHF.getFichierSansCasseNiAccent("androhf_activite").getRubriqueSansCasseNiAccent("agemax").opSup(15))
 						{
 							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme"),WDAPIHF.getRubriqueSansCasseNiAccent("bacleunik"),WDAPIHF.getFichierSansCasseNiAccent("androhf_activite").getRubriqueSansCasseNiAccent("bacleunik"));
-							if (WDAPIHF.hTrouve().getBoolean()&WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme").getRubriqueSansCasseNiAccent("codebareme"))
+							if (WDAPIHF.hTrouve().getBoolean()&WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("androhf_bareme").getRubriqueSansCasseNiAccent("codebareme"),2)
 									.opDans(new WDObjet[]{new WDChaineU("CL"),new WDChaineU("AU")}))
 							{
 								WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("andro_activite"),WDAPIHF.getFichierSansCasseNiAccent("androhf_activite"));

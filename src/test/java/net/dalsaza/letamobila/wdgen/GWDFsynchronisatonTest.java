@@ -75,7 +75,7 @@ public class GWDFsynchronisatonTest
 	{
 		ajoute("androhf_adulte", "pecleunik", 1, "pernom", "Martin", "photo", new WDMemo(new byte[] { 1, 2 }));
 		ajoute("androhf_adulte", "pecleunik", 2, "pernom", "Durand");
-		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL");
+		ajoute("androhf_bareme", "bacleunik", 1, "codebareme", "CL01");
 		ajoute("androhf_bareme", "bacleunik", 2, "codebareme", "AU");
 		ajoute("androhf_bareme", "bacleunik", 3, "codebareme", "XX");
 		ajoute("androhf_activite", "a0cleunik", 10, "agemax", 99, "bacleunik", 1);
