@@ -4,13 +4,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.WDMemo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.FutureTask;
 
 /** HTTP requests of the language: HTTPRequete sends one, HTTPDonneResultat reads what the last one got. */
@@ -48,11 +48,7 @@ public class WDAPIHttp
 	{
 		if (type == 1) return new WDChaineU(entete);
 		if (type != 2) throw new WDException("HTTPDonneResultat : type " + type + " inconnu");
-		final byte[] octets = corps;
-		return new WDObjet() {
-			@Override public String getString() { return new String(octets, StandardCharsets.ISO_8859_1); }
-			@Override public byte[] getDonneeBinaire() { return octets; }
-		};
+		return new WDMemo(corps);
 	}
 
 	private static void lire(String adresse) throws IOException

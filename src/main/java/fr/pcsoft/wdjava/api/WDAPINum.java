@@ -11,16 +11,14 @@ import java.util.Locale;
 public class WDAPINum
 {
 	/**
-	 * A number as text in a C-like format: flags, width, precision and type, as in "02.0f" (two digits, zero padded,
+	 * A number as text in a C-like real format: flags, width and precision, as in "02.0f" (two digits, zero padded,
 	 * no decimals) or "010.0f"; the decimal separator is a point.
 	 */
 	public static WDObjet numeriqueVersChaine(WDObjet valeur, String format)
 	{
-		WDObjet v = valeur.getValeur();
-		Object nombre = "dxXo".indexOf(format.charAt(format.length() - 1)) >= 0 ? (Object) v.getLong() : (Object) v.getDouble();
 		try
 		{
-			return new WDChaineU(String.format(Locale.ROOT, "%" + format, nombre));
+			return new WDChaineU(String.format(Locale.ROOT, "%" + format, valeur.getValeur().getDouble()));
 		}
 		catch (IllegalFormatException e)
 		{

@@ -101,7 +101,6 @@ public class WDObjet
 	public boolean opDiff(int o) { return !opEgal(o); }
 	public boolean opDiff(String o) { return !opEgal(o); }
 	public boolean opInf(WDObjet o) { return compare(o) < 0; }
-	public boolean opInf(int o) { return compare(new WDEntier(o)) < 0; }
 	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
 	public boolean opInfEgal(int o) { return compare(new WDEntier(o)) <= 0; }
 	public boolean opSup(WDObjet o) { return compare(o) > 0; }

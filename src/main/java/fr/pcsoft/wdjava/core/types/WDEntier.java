@@ -9,8 +9,6 @@ public class WDEntier extends WDObjet
 
 	public WDEntier() {}
 
-	public WDEntier(int valeur) { this.valeur = valeur; }
-
 	public WDEntier(long valeur) { this.valeur = valeur; }
 
 	@Override public boolean isNumerique() { return true; }

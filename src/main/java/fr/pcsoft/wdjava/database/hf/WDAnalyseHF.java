@@ -42,14 +42,6 @@ public class WDAnalyseHF
 			}
 			id = ident;
 		}
-
-		/** The index of the item of that name, without case or accents; -1 when the file has none. */
-		public int indexRubrique(String nom)
-		{
-			String n = normaliser(nom);
-			for (int i = 0; i < rubriques.length; i++) if (normaliser(rubriques[i]).equals(n)) return i;
-			return -1;
-		}
 	}
 
 	private final Map<String, Fichier> fichiers = new LinkedHashMap<>();
@@ -77,6 +69,14 @@ public class WDAnalyseHF
 	public Iterable<Fichier> getFichiers()
 	{
 		return fichiers.values();
+	}
+
+	/** The index of the item of that name among the items, without case or accents; -1 when there is none. */
+	public static int indexRubrique(String[] rubriques, String nom)
+	{
+		String n = normaliser(nom);
+		for (int i = 0; i < rubriques.length; i++) if (normaliser(rubriques[i]).equals(n)) return i;
+		return -1;
 	}
 
 	/** A name as the …SansCasseNiAccent look-ups compare it: lower case, accents dropped. */

@@ -86,10 +86,7 @@ public class WDFichierHF extends WDSourceHF
 
 	private int cle(String nom)
 	{
-		if (nom == null) return desc.id;
-		int i = indexRubrique(nom);
-		if (i < 0) throw new WDException("Rubrique " + nom + " inconnue dans " + this.nom);
-		return i;
+		return nom == null ? desc.id : rubrique(nom);
 	}
 
 	/** Reads the first record in the order of key k among those of the condition, and makes it current. */

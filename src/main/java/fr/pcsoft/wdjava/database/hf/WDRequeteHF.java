@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
@@ -101,8 +100,7 @@ public class WDRequeteHF extends WDSourceHF
 	@Override
 	public void lireRecherche(String cle, WDObjet valeur)
 	{
-		colonneRecherche = indexRubrique(cle);
-		if (colonneRecherche < 0) throw new WDException("Rubrique " + cle + " inconnue dans " + nom);
+		colonneRecherche = rubrique(cle);
 		recherche = WDRubriqueHF.convertir(types[colonneRecherche], valeur);
 		chercher(0);
 	}

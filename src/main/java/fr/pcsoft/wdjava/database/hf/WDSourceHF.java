@@ -41,17 +41,22 @@ public abstract class WDSourceHF extends WDObjet
 	@Override
 	public WDObjet getRubriqueSansCasseNiAccent(String nom)
 	{
-		int i = indexRubrique(nom);
-		if (i < 0) throw new WDException("Rubrique " + nom + " inconnue dans " + this.nom);
+		int i = rubrique(nom);
 		if (vues[i] == null) vues[i] = new Rubrique(i);
 		return vues[i];
 	}
 
 	public int indexRubrique(String nom)
 	{
-		String n = WDAnalyseHF.normaliser(nom);
-		for (int i = 0; i < rubriques.length; i++) if (WDAnalyseHF.normaliser(rubriques[i]).equals(n)) return i;
-		return -1;
+		return WDAnalyseHF.indexRubrique(rubriques, nom);
+	}
+
+	/** The index of an item that the source must have. */
+	protected int rubrique(String nom)
+	{
+		int i = indexRubrique(nom);
+		if (i < 0) throw new WDException("Rubrique " + nom + " inconnue dans " + this.nom);
+		return i;
 	}
 
 	/** Empties the current record. */

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 /** FOR EACH over a file or a query result: each turn makes the next record current. */
 public class WDParcoursFichier
 {
-	/** Walks the source in the order of the key (null: its own order) from its first record. */
+	/** Walks the source in its own order from its first record (every walk gives a null key). */
 	public static IWDParcours pourTout(WDObjet source, Object cle, boolean depuisDebut)
 	{
 		return pourTout(source, cle, null, depuisDebut);
@@ -18,7 +18,6 @@ public class WDParcoursFichier
 	public static IWDParcours pourTout(final WDObjet source, Object cle, final String condition, boolean depuisDebut)
 	{
 		if (condition != null) ((WDFichierHF) source).setFiltre(condition);
-		final WDObjet rubrique = (WDObjet) cle;
 		return new IWDParcours()
 		{
 			private boolean premier = true;
@@ -26,10 +25,8 @@ public class WDParcoursFichier
 			@Override
 			public boolean testParcours()
 			{
-				if (premier && rubrique == null) WDAPIHF.hLitPremier(source);
-				else if (premier) WDAPIHF.hLitPremier(source, rubrique);
-				else if (rubrique == null) WDAPIHF.hLitSuivant(source);
-				else WDAPIHF.hLitSuivant(source, rubrique);
+				if (premier) WDAPIHF.hLitPremier(source);
+				else WDAPIHF.hLitSuivant(source);
 				premier = false;
 				return !WDAPIHF.hEnDehors(source).getBoolean();
 			}

@@ -216,7 +216,7 @@ public abstract class WDDescRequeteWDR
 		int index(Rubrique r) throws WDInvalidSQLException
 		{
 			String nom = r.nom.substring(r.nom.lastIndexOf('.') + 1);
-			int i = fichier(r.nomFichier).indexRubrique(nom);
+			int i = WDAnalyseHF.indexRubrique(fichier(r.nomFichier).rubriques, nom);
 			if (i < 0) throw new WDInvalidSQLException("Rubrique " + nom + " inconnue dans le fichier " + r.nomFichier);
 			return i;
 		}
