@@ -2,6 +2,7 @@ package net.dalsaza.letamobila.wdgen;
 
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.atteignable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -132,6 +135,7 @@ public class GWDFInfoadultesTest
 		Activity fenetre = ouvrir("ZM_ACTION9", GWDFInfoadultes.WDActiviteFenetre.class);
 		GWDFInfoadultes ia = GWDPLetaMobilA.ms_Project.mWD_Infoadultes;
 		View zone = ia.mWD_ZR_Andro_Adulte.getVue();
+		assertEquals(0, ia.getIndexAgencement());
 
 		List<String> textes = GWDFMenuTest.textes(zone);
 		assertEquals(List.of("NOM01", "Prénom", "NOM02", "Prénom"), textes.subList(0, 4));
@@ -155,5 +159,26 @@ public class GWDFInfoadultesTest
 		assertTrue(item("andro_adulte", "photo").getDonneeBinaire().length > 0);
 		voir(ia.mWD_Photo.getVue(), fenetre, fichier);
 		basculer(fenetre);
+	}
+
+	@Test
+	@Config(qualifiers = "w1024dp-h600dp-land")
+	public void enPaysageLaFicheEntiereSeVoit()
+	{
+		WDAPIHF.ouvrirBase(RuntimeEnvironment.getApplication());
+		WDAPIHFTest.ajoute("andro_adulte", "pernom", "ZOLA", "perteldom", "0102030405", "portable", "0607080910", "pertelprof", "0111111111",
+			"mail", "luc@zola.fr", "observations", "Allergique");
+		ouvrir("ZM_ACTION9", GWDFInfoadultes.WDActiviteFenetre.class);
+		GWDFInfoadultes ia = GWDPLetaMobilA.ms_Project.mWD_Infoadultes;
+		assertEquals(1, ia.getIndexAgencement());
+		TextView[] vues = { (TextView) ia.mWD_Libelle12.getVue(), (TextView) ia.mWD_Libelle14.getVue(), (TextView) ia.mWD_Libelle16.getVue(),
+			(TextView) ia.mWD_Libelle20.getVue(), (TextView) ia.mWD_Libelle18.getVue() };
+		List<String> textes = new ArrayList<>();
+		for (TextView vue : vues)
+		{
+			textes.add(vue.getText().toString());
+			assertTrue(atteignable(vue));
+		}
+		assertEquals(List.of("0102030405", "0607080910", "0111111111", "luc@zola.fr", "Allergique"), textes);
 	}
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -32,6 +33,15 @@ public class GWDFMenuTest
 		if (vue instanceof TextView) textes.add(((TextView) vue).getText().toString());
 		if (vue instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) textes.addAll(textes(((ViewGroup) vue).getChildAt(i)));
 		return textes;
+	}
+
+	/** A control's view can be brought whole onto the screen, scrolling its window if need be. */
+	static boolean atteignable(View vue)
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		vue.requestRectangleOnScreen(new Rect(0, 0, vue.getWidth(), vue.getHeight()), true);
+		Rect visible = new Rect();
+		return vue.getGlobalVisibleRect(visible) && visible.width() == vue.getWidth() && visible.height() == vue.getHeight();
 	}
 
 	/** Opens the window that the given one started last, as Android starts it. */

@@ -3,6 +3,7 @@ package net.dalsaza.letamobila.wdgen;
 import static fr.pcsoft.wdjava.api.WDAPIHF.*;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.atteignable;
 import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -78,5 +79,19 @@ public class GWDFTablettesTest
 		((ViewGroup) GWDPLetaMobilA.ms_Project.mWD_Menu.mWD_ZM_ACTION13.getVue()).getChildAt(0).performClick();
 		Activity synchro = suivante(menu);
 		assertTrue(GWDFMenuTest.textes(synchro.getWindow().getDecorView()).containsAll(java.util.List.of("Serveur : 127.0.0.1:4900", "Base : centre2")));
+	}
+
+	@Test
+	@Config(qualifiers = "w1024dp-h600dp-land")
+	public void enPaysageLeFormulaireSeValide() throws ClassNotFoundException
+	{
+		Activity menu = Robolectric.setupActivity(GWDFMenu.WDActiviteFenetre.class);
+		GWDFTablettes f = parametres(menu);
+		saisie(f.mWD_SAI_Base).setText("letamobila");
+		assertTrue(atteignable(f.mWD_INT_Option5.getVue()));
+		assertTrue(atteignable(f.mWD_BTN_Valider.getVue()));
+		f.mWD_BTN_Valider.getVue().performClick();
+		hLitPremier(f("andro_parametres"));
+		assertEquals("letamobila", item("andro_parametres", "base").getString());
 	}
 }

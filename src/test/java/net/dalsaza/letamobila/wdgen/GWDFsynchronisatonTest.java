@@ -5,6 +5,7 @@ import static fr.pcsoft.wdjava.api.WDAPIHFTest.ajoute;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.f;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.item;
 import static fr.pcsoft.wdjava.api.WDAPIHFTest.parcours;
+import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.atteignable;
 import static net.dalsaza.letamobila.wdgen.GWDFMenuTest.suivante;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -180,5 +181,15 @@ public class GWDFsynchronisatonTest
 		toucher(GWDPLetaMobilA.ms_Project.mWD_synchronisaton.mWD_ZM_ACTION1, 0);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("4901"));
 		assertTrue(synchro.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "w1024dp-h600dp-land")
+	public void enPaysageLesQuatreTuilesSeTouchent()
+	{
+		Robolectric.setupActivity(GWDFsynchronisaton.WDActiviteFenetre.class);
+		GWDFsynchronisaton s = GWDPLetaMobilA.ms_Project.mWD_synchronisaton;
+		for (WDChamp zone : new WDChamp[] { s.mWD_ZM_ACTION1, s.mWD_ZM_ACTION2, s.mWD_ZM_ACTION5, s.mWD_ZM_ACTION6 })
+			assertTrue(zone.getNom(), atteignable(((ViewGroup) zone.getVue()).getChildAt(0)));
 	}
 }

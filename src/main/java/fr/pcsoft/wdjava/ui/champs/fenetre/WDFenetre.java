@@ -109,7 +109,7 @@ public class WDFenetre implements UiElement
 		if (ouvertes.isEmpty()) WDProjet.fermer();
 	}
 
-	/** The window's view: its controls at their place, scaled to the screen's width. */
+	/** The window's view: its controls at their place, scaled to the screen's width; what the screen's height leaves out is scrolled to. */
 	public View getVue()
 	{
 		if (vue != null) return vue;
@@ -117,13 +117,10 @@ public class WDFenetre implements UiElement
 		racine.setMinimumHeight(Math.round(hauteur * echelle));
 		if (couleurFond >= 0) racine.setBackgroundColor(WDChamp.couleurAndroid(couleurFond));
 		for (WDChamp champ : champs) racine.addView(champ.getVue(), champ.getPlacement());
-		if (isAvecAscenseurAuto())
-		{
-			ScrollView defilement = new ScrollView(activite);
-			defilement.addView(racine);
-			vue = defilement;
-		}
-		else vue = racine;
+		ScrollView defilement = new ScrollView(activite);
+		defilement.setFillViewport(true);
+		defilement.addView(racine);
+		vue = defilement;
 		return vue;
 	}
 
@@ -180,10 +177,14 @@ public class WDFenetre implements UiElement
 
 	public void finExecProcLocale() { WDContexte.finir(procedures.remove(procedures.size() - 1)); }
 
-	/** Declares a layout: its size and its index; the layout whose orientation matches the screen's is used. */
+	/**
+	 * Declares a layout: its size, the upright screen it was made for and its index. A layout as wide as that screen's
+	 * height is the landscape one; the layout whose orientation matches the screen's is used.
+	 */
 	public void declarerAgencement(int options, int largeur, int hauteur, int largeurEcran, int hauteurEcran, int densite, int indice)
 	{
-		agencements.add(new int[] { largeur, hauteur, indice });
+		boolean paysage = Math.abs(largeur * densite - hauteurEcran * 160) < Math.abs(largeur * densite - largeurEcran * 160);
+		agencements.add(new int[] { paysage ? 1 : 0, indice });
 	}
 
 	public int getIndexAgencement()
@@ -194,7 +195,7 @@ public class WDFenetre implements UiElement
 			boolean paysage = activite != null && activite.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 			for (int[] a : agencements)
 			{
-				if ((a[0] > a[1]) == paysage) { agencement = a[2]; break; }
+				if ((a[0] == 1) == paysage) { agencement = a[1]; break; }
 			}
 		}
 		return agencement;
