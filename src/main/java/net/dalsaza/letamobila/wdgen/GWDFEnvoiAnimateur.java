@@ -57,8 +57,19 @@ public class GWDFEnvoiAnimateur extends WDFenetre
 			while (!WDAPIHF.hEnDehors().getBoolean())
 			{
 				mWD_Jauge1.opInc();
-				WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"),WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence"));
-				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"));
+				// a punch already on the server (same day, time and staff member) is not sent again
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"),WDAPIHF.getRubriqueSansCasseNiAccent("date"),WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence").getRubriqueSansCasseNiAccent("date"));
+				while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence")).getBoolean()
+					&& !(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence").getRubriqueSansCasseNiAccent("heure").opEgal(WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence").getRubriqueSansCasseNiAccent("heure"))
+					&& WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence").getRubriqueSansCasseNiAccent("ancleunik").opEgal(WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence").getRubriqueSansCasseNiAccent("ancleunik"))))
+				{
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"),WDAPIHF.getRubriqueSansCasseNiAccent("date"));
+				}
+				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence")).getBoolean())
+				{
+					WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"),WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence"));
+					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"));
+				}
 				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("andro_animateur_presence"),WDAPIHF.getRubriqueSansCasseNiAccent("date"));
 			}
 			WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("androhf_animateur_presence"));

@@ -1,6 +1,7 @@
 package net.dalsaza.letamobila.wdgen;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -78,6 +79,7 @@ public class GWDFTab_Table_Andro_IValide extends WDFenetre
 				setPositionInitiale(8, 5);
 				setTailleInitiale(140, 21);
 				setLiaisonFichier("andro_ivalide", "date");
+				setMasqueSaisie(new WDChaineU("JJ/MM/AAAA"));
 				setStyleLibelle(8023658,-1,creerPolice_GEN("Verdana",-8.0,0),3,0,8421504);
 				terminerInitialisation();
 			}
@@ -110,6 +112,7 @@ public class GWDFTab_Table_Andro_IValide extends WDFenetre
 				setPositionInitiale(304, 5);
 				setTailleInitiale(140, 21);
 				setLiaisonFichier("andro_ivalide", "vdate");
+				setMasqueSaisie(new WDChaineU("JJ/MM/AAAA"));
 				setStyleLibelle(8023658,-1,creerPolice_GEN("Verdana",-8.0,0),3,0,8421504);
 				terminerInitialisation();
 			}

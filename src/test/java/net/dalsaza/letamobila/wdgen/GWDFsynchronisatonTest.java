@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -24,6 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +127,7 @@ public class GWDFsynchronisatonTest
 		ajoute("andro_inscriptions", "date", HIER, "a0cleunik", 10, "licleunik", 2);
 		ajoute("andro_inscriptions", "date", DEMAIN, "a0cleunik", 10, "licleunik", 0);
 		ajoute("andro_inscriptions", "date", DEMAIN, "a0cleunik", 10, "licleunik", 6);
+		ajoute("andro_ivalide", "date", AUJOURDHUI, "a0cleunik", 10, "validation", 0);
 		ajoute("andro_animateur_presence", "date", AUJOURDHUI, "heure", "0830", "ancleunik", 1);
 		ajoute("andro_animateur_presence", "date", AUJOURDHUI, "heure", "1215", "ancleunik", 1);
 
@@ -133,7 +136,7 @@ public class GWDFsynchronisatonTest
 		toucher(s.mWD_ZM_ACTION2, 0);
 		Activity envoi = suivante(synchro);
 		GWDFEnvoiAdultes e = GWDPLetaMobilA.ms_Project.mWD_EnvoiAdultes;
-		assertEquals(0, e.mWD_ZoneRepetee1.getOccurrence().getInt());
+		assertEquals(1, e.mWD_ZoneRepetee1.getOccurrence().getInt());
 		// "Inscriptions non validées": yesterday's Chorale, validated by touching it
 		shadowOf(envoi).clickMenuItem(2);
 		Activity valide = suivante(envoi);
@@ -143,11 +146,15 @@ public class GWDFsynchronisatonTest
 		((ViewGroup) ((ViewGroup) v.mWD_ZoneRepetee1.getVue()).getChildAt(0)).getChildAt(0).performClick();
 		assertEquals(0, v.mWD_ZoneRepetee1.getOccurrence().getInt());
 		valide.finish();
-		assertEquals(1, e.mWD_ZoneRepetee1.getOccurrence().getInt());
+		assertEquals(2, e.mWD_ZoneRepetee1.getOccurrence().getInt());
+		// the rows keep their key hidden; today's, unchecked, stays back
+		ViewGroup lignes = (ViewGroup) ((ViewGroup) e.mWD_ZoneRepetee1.getVue()).getChildAt(0);
+		assertEquals(View.INVISIBLE, ((ViewGroup) lignes.getChildAt(1)).getChildAt(2).getVisibility());
+		((ViewGroup) lignes.getChildAt(0)).getChildAt(1).performClick();
 
 		toucher(e.mWD_ZM_ACTION5, 0);
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, e.mWD_ZoneRepetee1.getOccurrence().getInt());
+		assertEquals(1, e.mWD_ZoneRepetee1.getOccurrence().getInt());
 		assertEquals("0 1 2", parcours("androhfv_inscriptionsa", "licleunik", "licleunik"));
 		assertEquals("99 0 0", parcours("androhfv_inscriptionsa", "licleunik", "inscriptiontype"));
 		assertEquals(HIER, parcours("androhf_ivalidea", "a0cleunik", "date"));
@@ -157,6 +164,9 @@ public class GWDFsynchronisatonTest
 		suivante(envoi);
 		GWDFTab_Table_Andro_IValide t = GWDPLetaMobilA.ms_Project.mWD_Tab_Table_Andro_IValide;
 		assertEquals("1", t.mWD_TABLE_Andro_IValide.mWD_COL_Validation.get(new WDEntier(1)).getString());
+		DateTimeFormatter affichage = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+		assertEquals(List.of(LocalDate.now().minusDays(1).format(affichage), "10", LocalDate.now().format(affichage), "1"),
+			GWDFMenuTest.textes(((ViewGroup) ((ViewGroup) t.mWD_TABLE_Andro_IValide.getVue()).getChildAt(0)).getChildAt(0)));
 
 		toucher(e.mWD_ZM_ACTION6, 0);
 		hLitRecherche(f("androhf_adulte"), new WDChaineU("pecleunik"), new WDChaineU("1"));
@@ -168,6 +178,8 @@ public class GWDFsynchronisatonTest
 		suivante(synchro);
 		GWDPLetaMobilA.ms_Project.mWD_EnvoiAnimateur.mWD_BTN_Envoyer.getVue().performClick();
 		assertEquals("Traitement terminé", ShadowToast.getTextOfLatestToast());
+		// sent again, the punches already on the server stay there once
+		GWDPLetaMobilA.ms_Project.mWD_EnvoiAnimateur.mWD_BTN_Envoyer.getVue().performClick();
 		assertEquals("083000 121500", parcours("androhf_animateur_presence", "heure", "heure"));
 	}
 

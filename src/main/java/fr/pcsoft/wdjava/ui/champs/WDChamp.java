@@ -196,6 +196,7 @@ public class WDChamp extends WDObjet implements UiElement
 	public View creerVueLigne(Context contexte, WDObjet valeur)
 	{
 		View v = creerVue(contexte);
+		v.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
 		afficher(v, valeur);
 		return v;
 	}

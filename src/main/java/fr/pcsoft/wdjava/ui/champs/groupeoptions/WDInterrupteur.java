@@ -11,8 +11,9 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * A switch with one option: a check box whose value is true when it is checked. A persistent switch finds again the
- * state it was left in, from one opening of its window to the next and from one run to the next.
+ * A switch with one option: a check box whose value is true when it is checked; in a row of a looper, checking it
+ * changes the row's value. A persistent switch finds again the state it was left in, from one opening of its window
+ * to the next and from one run to the next.
  */
 public class WDInterrupteur extends WDChamp
 {
@@ -33,7 +34,7 @@ public class WDInterrupteur extends WDChamp
 		CheckBox caseACocher = new CheckBox(contexte);
 		caseACocher.setOnCheckedChangeListener((v, coche) ->
 		{
-			valeur.setValeur(coche);
+			((WDObjet) v.getTag()).setValeur(coche);
 			if (cle != null) preferences().edit().putBoolean(cle, coche).apply();
 		});
 		return caseACocher;
@@ -43,6 +44,7 @@ public class WDInterrupteur extends WDChamp
 	protected void afficher(View v, WDObjet valeur)
 	{
 		super.afficher(v, valeur);
+		v.setTag(valeur);
 		((CheckBox) v).setText(option.libelle);
 		((CheckBox) v).setChecked(valeur.getBoolean());
 	}
