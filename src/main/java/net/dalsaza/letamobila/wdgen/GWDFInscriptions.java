@@ -561,6 +561,14 @@ public class GWDFInscriptions extends WDFenetre
 			terminerInitialisation();
 		}
 
+		/** A row for an inscription already listed (a departure or another update that listact records) takes its row's place. */
+		@Override
+		public void ajouterLigne(WDObjet[] valeurs) {
+			int ligne = WDAPIZoneRepetee.zoneRepeteeCherche(mWD_AIDINS2, valeurs[8].getString(), true).getInt();
+			if (ligne > 0) supprimerLigne(ligne);
+			super.ajouterLigne(valeurs);
+		}
+
 		/**
 		 * The picked adult and its inscription become the current records of andro_adulte and andro_inscriptions;
 		 * listact then records the departure (M1, or M2 when the activity is chosen later), or INSR records it at

@@ -167,11 +167,17 @@ public class GWDFInscriptionsTest
 		String hdeb = arrivee.substring(0, 2) + ":" + arrivee.substring(2, 4);
 		assertEquals(List.of("Adultes à inscrire", "2", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "1", "DUPONT", "Anne", hdeb, "23:59", "Cuisine"), textes(ins.getVue()));
 
-		// departure: the registered adult again
+		// departure: the registered adult again, closed first without Valider, then recorded; the adult stays listed once
+		toucher(ins.mWD_ZADULTE2.getVue(), "DUPONT");
+		suivante(inscriptions).finish();
+		assertEquals(List.of("Adultes à inscrire", "2", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "1", "DUPONT", "Anne", hdeb, "23:59", "Cuisine"), textes(ins.getVue()));
 		toucher(ins.mWD_ZADULTE2.getVue(), "DUPONT");
 		suivante(inscriptions);
 		l.mWD_Bouton1.getVue().performClick();
-		assertEquals(arrivee + " " + arrondie(false, pointee("hdr"), "2359") + " 1 1", inscription(1, 10));
+		String depart = arrondie(false, pointee("hdr"), "2359");
+		assertEquals(arrivee + " " + depart + " 1 1", inscription(1, 10));
+		assertEquals(List.of("Adultes à inscrire", "1", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "2", "DUPONT", "Anne", hdeb,
+			depart.substring(0, 2) + ":" + depart.substring(2, 4), "Cuisine"), textes(ins.getVue()));
 
 		// the activity chosen later: listact asks it, ins2 records it
 		p.mWD_INSACT.getVue().performClick();
