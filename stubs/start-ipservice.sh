@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the address-service stand-in (IpService.java) on https://ipservice.example (127.0.0.1:443):
-# maps the host to this machine, makes a self-signed certificate for it and lets the JVM trust it.
+# maps the host to this machine, makes a self-signed certificate for it and lets the JVM trust it; its process id is
+# kept in target/stubs/ipservice.pid, beside its log.
 set -euo pipefail
 cd "$(dirname "$0")"
 dir=../target/stubs
@@ -13,8 +14,14 @@ if [ ! -f "$dir/ipservice.p12" ]; then
 	keytool -delete -alias ipservice-stub -cacerts -storepass changeit >/dev/null 2>&1 || true
 	keytool -importcert -alias ipservice-stub -cacerts -storepass changeit -noprompt -file "$dir/ipservice.crt"
 fi
-pkill -f 'IpService.java' || true
+# a rerun stops the stand-in that the last run started, by the id it kept
+pid=$(cat "$dir/ipservice.pid" 2>/dev/null || true)
+if [ -n "$pid" ] && grep -qa IpService.java "/proc/$pid/cmdline" 2>/dev/null; then
+	kill "$pid"
+	while kill -0 "$pid" 2>/dev/null; do sleep 0.1; done
+fi
 nohup java IpService.java 443 "$dir/ipservice.p12" stubpass ipservice.properties > "$dir/ipservice.log" 2>&1 &
+echo $! > "$dir/ipservice.pid"
 for i in $(seq 1 50); do
 	curl -sk -o /dev/null https://127.0.0.1/chgiptab.php?k=centre && exit 0
 	sleep 0.2
