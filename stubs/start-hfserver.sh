@@ -14,11 +14,13 @@ as() { if [ "$(id -u)" = 0 ]; then (cd /tmp && runuser -u postgres -- "$@"); els
 mkdir -p target
 as test -x "$PWD/target" 2>/dev/null || dir=/tmp/letamobila-hfserver
 
-# stop the server already on the port, whatever its folder
+# stop the server already on the port by its postmaster's id (immediate shutdown), whatever its folder, gone or not
 for f in /proc/[0-9]*/cmdline; do
 	{ mapfile -d "" -t a < "$f"; } 2>/dev/null || continue
 	[[ "${a[0]:-}" == */postgres && " ${a[*]} " == *" -p $port "* ]] || continue
-	for i in "${!a[@]}"; do [ "${a[$i]}" = -D ] && as "$bin/pg_ctl" stop -D "${a[$((i + 1))]}" -m immediate -w >/dev/null; done
+	pid=${f//[^0-9]/}
+	kill -QUIT "$pid"
+	while grep -qa . "/proc/$pid/cmdline" 2>/dev/null; do sleep 0.1; done
 done
 
 rm -rf "$dir"
