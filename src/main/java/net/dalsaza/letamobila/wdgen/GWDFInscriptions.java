@@ -622,7 +622,7 @@ public class GWDFInscriptions extends WDFenetre
 
 	public GWDNBINS mWD_NBINS;
 	/**
-	 * Number of rows of ZADULTE1; listact's fWD_inscrivite takes one off at each inscription.
+	 * Number of rows of ZADULTE1; listact's fWD_inscrivite recounts it at each inscription.
 	 */
 	class GWDNBINS extends WDLibelle
 	{
@@ -665,7 +665,7 @@ public class GWDFInscriptions extends WDFenetre
 
 	public GWDNBINS1 mWD_NBINS1;
 	/**
-	 * Number of rows of ZADULTE2; listact's fWD_inscrivite adds one at each inscription.
+	 * Number of rows of ZADULTE2; listact's fWD_inscrivite recounts it at each inscription.
 	 */
 	class GWDNBINS1 extends WDLibelle
 	{

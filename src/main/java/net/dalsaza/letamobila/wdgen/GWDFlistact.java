@@ -334,17 +334,16 @@ public class GWDFlistact extends WDFenetre
 				// at the end.
 				WDAPIZoneRepetee.zoneRepeteeTrie("inscriptions.ZADULTE2.NOME2");
 			}
-			// Both counters move by one on every call, including updates of an existing
-			// inscription and calls with display off. Their text is read with val first, so a
-			// label showing "5" becomes 4 here.
-			GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS.setValeur(WDAPIChaine.val(GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS).opMoins(1));
-			GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS1.setValeur(WDAPIChaine.val(GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS1).opPlus(1));
+			// After every call, both counters show the number of rows of their lists, ZADULTE1
+			// and ZADULTE2, whether a row moved, was replaced or nothing was displayed.
+			GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS.setValeur(WDAPIZoneRepetee.zoneRepeteeOccurrence(GWDPLetaMobilA.ms_Project.getInscriptions().mWD_ZADULTE1));
+			GWDPLetaMobilA.ms_Project.getInscriptions().mWD_NBINS1.setValeur(WDAPIZoneRepetee.zoneRepeteeOccurrence(GWDPLetaMobilA.ms_Project.getInscriptions().mWD_ZADULTE2));
 		} finally {
 			finExecProcLocale();
 		}
 	}
 	/**
-	 * Default overload: it records without a toast and without a new list row, but it still shifts
+	 * Default overload: it records without a toast and without a new list row, but it still recounts
 	 * the two counters.
 	 */
 	public void fWD_inscrivite()

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -176,7 +177,7 @@ public class GWDFInscriptionsTest
 		l.mWD_Bouton1.getVue().performClick();
 		String depart = arrondie(false, pointee("hdr"), "2359");
 		assertEquals(arrivee + " " + depart + " 1 1", inscription(1, 10));
-		assertEquals(List.of("Adultes à inscrire", "1", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "2", "DUPONT", "Anne", hdeb,
+		assertEquals(List.of("Adultes à inscrire", "2", "ALBERT", "Zoé", "MARTIN", "Paul", "Adultes inscrits", "1", "DUPONT", "Anne", hdeb,
 			depart.substring(0, 2) + ":" + depart.substring(2, 4), "Cuisine"), textes(ins.getVue()));
 
 		// the activity chosen later: listact asks it, ins2 records it
@@ -193,6 +194,16 @@ public class GWDFInscriptionsTest
 		assertEquals("Inscription MARTIN Paul", ShadowToast.getTextOfLatestToast());
 		assertEquals("1 2", ins.mWD_NBINS.getString() + " " + ins.mWD_NBINS1.getString());
 		assertEquals(1, hNbEnr(f("andro_ivalide")).getInt());
+		// and the departure, recorded through ins2 (M2): the counters still count the rows
+		toucher(ins.mWD_ZADULTE2.getVue(), "MARTIN");
+		listact = suivante(inscriptions);
+		choisir((Spinner) l.mWD_Combo1.getVue(), 1);
+		l.mWD_Bouton1.getVue().performClick();
+		assertTrue(suivante(listact).isFinishing());
+		assertTrue(inscription(2, 10).endsWith(" 1 1"));
+		assertEquals("1 2", ins.mWD_NBINS.getString() + " " + ins.mWD_NBINS1.getString());
+		assertEquals(List.of("ALBERT", "Zoé"), textes(ins.mWD_ZADULTE1.getVue()));
+		assertEquals(2, Collections.frequency(textes(ins.mWD_ZADULTE2.getVue()), "Cuisine"));
 
 		// the switches keep their state from one opening to the next
 		Robolectric.setupActivity(GWDFPointage_adulte.WDActiviteFenetre.class);
