@@ -96,9 +96,7 @@ public static void fWD_hdepBat(WDObjet vWD_xheure, WDObjet vWD_HfinAct) {
       else if (vWD_htest.opSup(15) & vWD_htest.opInfEgal(new WDEntier(30).opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_parametres").getRubriqueSansCasseNiAccent("batdep")))) {
       	vWD_htest.setValeur(30);
       }
-      else if (vWD_htest.opSup(30) & vWD_htest.opInf(new WDEntier(45).opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_parametres").getRubriqueSansCasseNiAccent("batdep")))) {
-      	// This upper bound is exclusive, unlike the 15 and 30 branches, so with batdep=5 a value
-      	// of 50 goes to the next hour.
+      else if (vWD_htest.opSup(30) & vWD_htest.opInfEgal(new WDEntier(45).opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_parametres").getRubriqueSansCasseNiAccent("batdep")))) {
       	vWD_htest.setValeur(45);
       }
       else if (vWD_htest.opSup(45) & vWD_htest.opInfEgal(59)) {

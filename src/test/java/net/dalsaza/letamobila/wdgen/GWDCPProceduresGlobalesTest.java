@@ -44,7 +44,7 @@ public class GWDCPProceduresGlobalesTest
 	@Test
 	public void hdepBatArrondiAuQuartEtJamaisApresLaFin()
 	{
-		assertEquals("1000 1015 1030 1100 1045 1700", arrondis(false, false, "1700", "1003", "1020", "1021", "1050", "1049", "1752"));
+		assertEquals("1000 1015 1030 1045 1100 1700", arrondis(false, false, "1700", "1003", "1020", "1021", "1050", "1051", "1752"));
 		assertEquals("1030 1100", arrondis(true, false, "1700", "1010", "1040"));
 	}
 }
