@@ -100,14 +100,17 @@ final class AgendaBuilder
 		Class<?> clazz=RendezVousXml.findTypeClass(xmlName);
 		if(clazz!=null)
 		{
-			CalendarComponent node=null;
-			do
+			if(!hasPending())
 			{
-				node=nodes.pop();
-			}
-			while(node!=null && !node.getClass().equals(clazz));
+				CalendarComponent node=null;
+				do
+				{
+					node=nodes.isEmpty()?null:nodes.pop();
+				}
+				while(node!=null && !node.getClass().equals(clazz));
 
-			fr.pcsoft.wdjava.core.debug.Assertion.check(node!=null, lookupStrings[4]);
+				fr.pcsoft.wdjava.core.debug.Assertion.check(node!=null, lookupStrings[4]);
+			}
 		}
 		else
 		{
@@ -116,7 +119,7 @@ final class AgendaBuilder
 			{
 				do
 				{
-					x= pendingNames.pop();
+					x= pendingNames.isEmpty()?null:pendingNames.pop();
 				}
 				while(x!=null && !x.equalsIgnoreCase(xmlName));
 			}

@@ -28,7 +28,7 @@ final class ICalendarWriter extends FoldingWriter {
   static{
 
     BitSet swap=new BitSet(128);
-    swap.set(0,31);
+    swap.set(0,32);
     swap.set(127);
     swap.set('\t',false);
     swap.set('\n',false);

@@ -72,6 +72,7 @@ final class RepetitionRule {
 
     public RepetitionRule( WDRepetition repetition ) {
         super();
+        interval = 1;
         occurrences = null;
         endDate = null;
 
@@ -484,7 +485,7 @@ final class RepetitionRule {
                                     return null;
                                 }
                                 if( !jourDeLaSemaine.equals( "" ) ) {
-                                    jourDeLaSemaine = jourDeLaSemaine + "";
+                                    jourDeLaSemaine = jourDeLaSemaine + ",";
                                 }
                                 jourDeLaSemaine += String.valueOf( DayOfWeekHelper.fromCalendarDay( jour.getDay()
                                         .getCalendarConstant() ) );

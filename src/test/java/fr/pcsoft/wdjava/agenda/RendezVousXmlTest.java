@@ -137,6 +137,35 @@ public class RendezVousXmlTest
 	}
 
 	@Test
+	public void rulesGoBackToRepetitions()
+	{
+		WDRepetition mensuelle = new WDRepetition();
+		mensuelle.setProp(PROP_TYPE, 2);
+		assertEquals("15", new RepetitionRule(mensuelle).toRepetition(new DateValue(2024, 3, 15)).getJourDuMois());
+
+		WDRepetition jours = new WDRepetition();
+		jours.setProp(PROP_TYPE, 4);
+		jours.setProp(PROP_JOURDELASEMAINE, "1,3");
+		assertEquals("1,3", new RepetitionRule(jours).toRepetition(new DateValue(2024, 3, 15)).getJourDeLaSemaine());
+	}
+
+	@Test
+	public void eventInsideAnUnknownElementLeavesTheImportGoing()
+	{
+		AgendaBuilder lecteur = new AgendaBuilder();
+		lecteur.root = NoneItem.CREATOR.getSecond();
+		String evenement = new VEvent().getName();
+		lecteur.beginElement("X-GROUPE");
+		lecteur.beginElement(evenement);
+		// The event was skipped at its begin: its end pops nothing, where it threw on the empty stack.
+		lecteur.endElement(evenement);
+		lecteur.endElement("X-GROUPE");
+		// An end that no begin opened empties the names left and stops there.
+		lecteur.beginElement("X-GROUPE");
+		lecteur.endElement("X-AUTRE");
+	}
+
+	@Test
 	public void ruleTextWithoutIntervalKeepsTheDefaultInterval()
 	{
 		assertEquals(Integer.valueOf(1), RendezVousXml.repetitionRuleConverter.fromText("WEEKLY;5").getInterval());
