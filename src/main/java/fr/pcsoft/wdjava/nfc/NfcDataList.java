@@ -36,7 +36,8 @@ class NfcDataList extends AbstractList<WDNFCDonnee>
 	@Override
 	public void clear()
 	{
-		collection.owner.tagData.records.clear();
+		if ( null != collection.owner.tagData.records )
+			collection.owner.tagData.records.clear();
 	}
 	
 	@Override

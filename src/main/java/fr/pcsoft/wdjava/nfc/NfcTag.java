@@ -269,6 +269,8 @@ public class NfcTag implements Parcelable
 				if ( readOnly && !ndef.canMakeReadOnly() )
 					throw new NfcException(Messages.getMessage(encodedStrings[6]),-6);
 				ndef.writeNdefMessage( message );
+				if ( readOnly && !ndef.makeReadOnly() )
+					throw new NfcException(Messages.getMessage(encodedStrings[6]),-6);
 			}
 			else
 			{

@@ -47,6 +47,7 @@ public class TextPayload extends NfcPayload {
 		super();
 		text = pSource.readString();
 		locale = (Locale) pSource.readSerializable();
+		isUtf16 = 1 == pSource.readInt();
 	}
 
 	/**
@@ -86,6 +87,7 @@ public class TextPayload extends NfcPayload {
 		super();
 		text = pPattern.text;
 		locale = pPattern.locale;
+		isUtf16 = pPattern.isUtf16;
 	}
 
 	@Override
@@ -181,6 +183,7 @@ public class TextPayload extends NfcPayload {
 	public void writeToParcel(Parcel pDest, int pFlags) {
 		pDest.writeString(text);
 		pDest.writeSerializable(locale);
+		pDest.writeInt(isUtf16 ? 1 : 0);
 	}
 
 	private static final String[] labels = new String[]{toStr(toChars("")).intern(), toStr(toChars("")).intern(),

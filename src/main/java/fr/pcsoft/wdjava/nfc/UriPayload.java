@@ -329,7 +329,7 @@ public class UriPayload extends NfcPayload {
 		} else {
 			String prefix = prefixForCode(code);
 			int prefixLength = prefix.length();
-			String suffix = uriForSearch.length() > prefixLength ? uriForSearch.substring(prefixLength) : uriForSearch;
+			String suffix = uriForSearch.substring(prefixLength);
 			byte[] suffixBytes = CharsetConverter.encode(suffix,labels[2]);
 			payload = new byte[1 + suffixBytes.length];
 			payload[0] = code;

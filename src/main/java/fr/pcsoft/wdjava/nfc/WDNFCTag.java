@@ -198,7 +198,7 @@ public class WDNFCTag extends BaseWDObject
 
 	private byte[] getData()
 	{
-		return tagData.getId();
+		return tagData!=null?tagData.getId():null;
 	}
 
 	/**

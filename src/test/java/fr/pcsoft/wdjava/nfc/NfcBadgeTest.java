@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -45,6 +46,7 @@ public class NfcBadgeTest
 	static class Badge extends INfcTag.Stub
 	{
 		NdefMessage ecrit;
+		boolean verrouille;
 		public int connect(int h, int t) { return 0; }
 		public int reconnect(int h) { return 0; }
 		public int[] getTechList(int h) { return new int[] { 6 }; }
@@ -53,7 +55,7 @@ public class NfcBadgeTest
 		public TransceiveResult transceive(int h, byte[] d, boolean r) { return null; }
 		public NdefMessage ndefRead(int h) { return ecrit; }
 		public int ndefWrite(int h, NdefMessage m) { ecrit = m; return 0; }
-		public int ndefMakeReadOnly(int h) { return 0; }
+		public int ndefMakeReadOnly(int h) { verrouille = true; return 0; }
 		public boolean ndefIsWritable(int h) { return true; }
 		public int formatNdef(int h, byte[] k) { return 0; }
 		public Tag rediscover(int h) { return null; }
@@ -119,5 +121,28 @@ public class NfcBadgeTest
 		assertEquals(1, lu.getRecords().size());
 		assertEquals(code.getString(), ((TextPayload) lu.getRecords().get(0)).getText());
 		assertEquals("0000000042DUPONT Jean", decrypte(code.getString(), "CRYPT_KEY_PLACEHOLDER"));
+	}
+
+	@Test
+	public void badgeEnLectureSeule() throws Exception
+	{
+		// the option "lecture seule" on a badge already NDEF: the text is written, then the badge is locked
+		Badge badge = new Badge();
+		NfcTag tag = new NfcTag();
+		tag.records = new LinkedList<NfcPayload>(Arrays.asList(new TextPayload(new byte[] { 2, 'f', 'r', 'A' })));
+		tag.setReadOnly(true);
+		tag.writeToTag(badge.presenter());
+		assertEquals("A", ((TextPayload) NfcTag.fromTag(badge.presenter()).getRecords().get(0)).getText());
+		assertTrue(badge.verrouille);
+	}
+
+	@Test
+	public void videLesDonneesDUnBadgeNeuf()
+	{
+		// the data of a new badge, emptied before any is added
+		NfcDataCollection donnees = new NfcDataCollection(new WDNFCTag());
+		donnees.initItems();
+		donnees.getItems().clear();
+		assertEquals(0, donnees.getItems().size());
 	}
 }
