@@ -44,6 +44,7 @@ class CalendarEventLauncher
       long duree = -1L;
       ContentValues[] data = WDRendezVous.getAttendeeValues(rendezVous, duree);
       if ((data != null) && (data.length > 0)) {
+        StringBuilder ids = new StringBuilder();
         for (int i = 0; i < data.length; i++)
         {
           String id = data[i].getAsString(intentKeys[0]);
@@ -51,8 +52,11 @@ class CalendarEventLauncher
             id = data[i].getAsString(intentKeys[9]);
           }
           if (!StringHelper.isNullOrEmpty(id)) {
-            calendarIntent.putExtra(intentKeys[7], id);
+            ids.append(ids.length() > 0 ? "," : "").append(id);
           }
+        }
+        if (ids.length() > 0) {
+          calendarIntent.putExtra(intentKeys[7], ids.toString());
         }
       }
     }

@@ -17,6 +17,7 @@ class RepeatingTask implements Runnable {
 
    public void stop() {
       this.running = false;
+      UIThread.getHandler().removeCallbacks(this);
    }
 
    public final boolean isRunning() {

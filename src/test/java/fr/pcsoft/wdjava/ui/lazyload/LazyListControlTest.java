@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LazyListControlTest
@@ -42,6 +45,41 @@ public class LazyListControlTest
 		@Override public int countRows(boolean a, boolean b) { return 0; }
 		@Override public void setScrollExtent(int etendue) {}
 		@Override public void executePCode(String evenement) {}
+	}
+
+	/** A timed list that counts its ticks, every 100 ms. */
+	private static class Minuterie extends TimedLazyListControl
+	{
+		int ticks;
+		Minuterie() { super(new BindingListControl(40, 1, true, false), 100); }
+
+		@Override protected void onTimer() { ticks++; }
+		@Override public int getPageCount() { return 0; }
+		@Override protected void onBindingInit() {}
+		@Override public void displayFrom(int position) {}
+		@Override public int getSourcePosition() { return 0; }
+		@Override protected boolean isLastPageLoaded() { return true; }
+		@Override protected void reloadItems() {}
+		@Override protected void onDataChanged() {}
+		@Override protected void updateLayout() {}
+		@Override protected void fetchRows(boolean suivant, boolean vider) {}
+		@Override public int countRows(boolean a, boolean b) { return 0; }
+		@Override public void setScrollExtent(int etendue) {}
+		@Override public void executePCode(String evenement) {}
+	}
+
+	@Test
+	public void arreteePuisRelanceeUneMinuterieTourneUneFoisParIntervalle()
+	{
+		Minuterie liste = new Minuterie();
+		RepeatingTask tache = new RepeatingTask(liste);
+		tache.start();
+		tache.stop();
+		tache.start();
+		assertEquals(2, liste.ticks);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		assertEquals(3, liste.ticks);
+		tache.stop();
 	}
 
 	@Test
