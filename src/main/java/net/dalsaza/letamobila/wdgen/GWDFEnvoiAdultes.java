@@ -469,8 +469,10 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
      // kept.
      WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("androhfv_inscriptionsa"));
      WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalidea"));
-     // The gauge maximum is the total number of local inscriptions. It is moved once per copied
-     // entry, so it only reaches the end when every inscription belongs to a checked row.
+     // The gauge is reset first, because it is shared with the photo export. Its maximum is the
+     // total number of local inscriptions. It is moved once per copied entry, so it only reaches
+     // the end when every inscription belongs to a checked row.
+     GWDFEnvoiAdultes.this.mWD_Jauge1.setValeur(0);
      GWDFEnvoiAdultes.this.mWD_Jauge1.setBorneMax(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions")));
      // Each checked row: mark the validation as sent, copy it and its entries to the server
      vWD_x.setValeur(1);
@@ -739,9 +741,13 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
      super.clicSurBoutonGauche();
 
 			WDAPIDivers.sablier(true);
-			// The server copy of the adults uses the HF connection
-			WDAPIHF.hChangeConnexion(
-					WDAPIHF.getFichierSansCasseNiAccent("androhf_adulte"), GWDFEnvoiAdultes.this.vWD_ConnexionHf);
+			// The server copy of the adults uses the HF connection. If the switch fails, error 19 is
+			// shown and the window is closed.
+			if (!WDAPIHF.hChangeConnexion(
+					WDAPIHF.getFichierSansCasseNiAccent("androhf_adulte"), GWDFEnvoiAdultes.this.vWD_ConnexionHf).getBoolean()) {
+				WDAPIVM.erreurInfo(19);
+				WDAPIFenetre.ferme();
+			}
 			// The gauge is reset before the run, because the gauge is shared with the pointage
 			// export.
 			GWDFEnvoiAdultes.this.mWD_Jauge1.setValeur(0);

@@ -193,6 +193,11 @@ public class GWDFsynchronisatonTest
 		toucher(GWDPLetaMobilA.ms_Project.mWD_synchronisaton.mWD_ZM_ACTION1, 0);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("4901"));
 		assertTrue(synchro.isFinishing());
+		// the photo export stops there too, with no "Traitement terminé"
+		Activity envoi = Robolectric.setupActivity(GWDFEnvoiAdultes.WDActiviteFenetre.class);
+		toucher(GWDPLetaMobilA.ms_Project.mWD_EnvoiAdultes.mWD_ZM_ACTION6, 0);
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("4901"));
+		assertTrue(envoi.isFinishing());
 	}
 
 	@Test
