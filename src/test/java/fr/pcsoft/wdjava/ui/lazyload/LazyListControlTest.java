@@ -23,10 +23,13 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class LazyListControlTest
 {
-	/** A list that shows two records, from the first one. */
-	private static class Liste extends LazyListControl
+	/** A list that shows two records, from the first one, and counts its timer's ticks, every 100 ms. */
+	private static class Liste extends TimedLazyListControl
 	{
-		Liste() { super(new BindingListControl(40, 1, true, false)); }
+		int ticks;
+		Liste() { super(new BindingListControl(40, 1, true, false), 100); }
+
+		@Override protected void onTimer() { ticks++; }
 
 		@Override public int getPageCount() { return 2; }
 		@Override protected void onBindingInit() { displayFrom(0); }
@@ -47,31 +50,10 @@ public class LazyListControlTest
 		@Override public void executePCode(String evenement) {}
 	}
 
-	/** A timed list that counts its ticks, every 100 ms. */
-	private static class Minuterie extends TimedLazyListControl
-	{
-		int ticks;
-		Minuterie() { super(new BindingListControl(40, 1, true, false), 100); }
-
-		@Override protected void onTimer() { ticks++; }
-		@Override public int getPageCount() { return 0; }
-		@Override protected void onBindingInit() {}
-		@Override public void displayFrom(int position) {}
-		@Override public int getSourcePosition() { return 0; }
-		@Override protected boolean isLastPageLoaded() { return true; }
-		@Override protected void reloadItems() {}
-		@Override protected void onDataChanged() {}
-		@Override protected void updateLayout() {}
-		@Override protected void fetchRows(boolean suivant, boolean vider) {}
-		@Override public int countRows(boolean a, boolean b) { return 0; }
-		@Override public void setScrollExtent(int etendue) {}
-		@Override public void executePCode(String evenement) {}
-	}
-
 	@Test
 	public void arreteePuisRelanceeUneMinuterieTourneUneFoisParIntervalle()
 	{
-		Minuterie liste = new Minuterie();
+		Liste liste = new Liste();
 		RepeatingTask tache = new RepeatingTask(liste);
 		tache.start();
 		tache.stop();
