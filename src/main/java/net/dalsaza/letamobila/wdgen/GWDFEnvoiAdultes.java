@@ -669,7 +669,7 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
   public void selectionLigne() {
    super.selectionLigne();
       // Selecting the row triggers the button's click
-      WDAPIVM.executeTraitement(mWD_BTN_ACTION5, 18);
+      WDAPIVM.executeTraitement(mWD_BTN_ACTION5, WDAPIVM.TRAITEMENT_CLIC);
    }
 
   public GWDZM_ACTION5_Ligne1 mWD_ZM_ACTION5_Ligne1 = new GWDZM_ACTION5_Ligne1();
@@ -933,7 +933,7 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
   public void selectionLigne() {
    super.selectionLigne();
       // Selecting the row triggers the button's click
-      WDAPIVM.executeTraitement(mWD_BTN_ACTION5, 18);
+      WDAPIVM.executeTraitement(mWD_BTN_ACTION5, WDAPIVM.TRAITEMENT_CLIC);
    }
 
   public GWDZM_ACTION6_Ligne1 mWD_ZM_ACTION6_Ligne1 = new GWDZM_ACTION6_Ligne1();

@@ -613,7 +613,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("R")}
 	{
 		super.selectionLigne();
 		// Action : ACTION1.Clic sur bouton gauche
-		fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_BTN_ACTION1,18);
+		fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_BTN_ACTION1,fr.pcsoft.wdjava.api.WDAPIVM.TRAITEMENT_CLIC);
 	}
 		@Override
 		public void activerEcoute()
@@ -864,7 +864,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("P")}
 	{
 		super.selectionLigne();
 		// Action : ACTION1.Clic sur bouton gauche
-		fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_BTN_ACTION1,18);
+		fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_BTN_ACTION1,fr.pcsoft.wdjava.api.WDAPIVM.TRAITEMENT_CLIC);
 	}
 		@Override
 		public void activerEcoute()

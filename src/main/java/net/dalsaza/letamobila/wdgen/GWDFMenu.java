@@ -73,7 +73,7 @@ public class GWDFMenu extends WDFenetre
       // Example: position 1 gives a field of another type and position 2 a type-4 field. The loop
       // reads 1, then 2, and exits with vWD_i at 3. The treatment then runs for the name found at
       // 2.
-      WDAPIVM.executeTraitement(vWD_sResChamp, 18);
+      WDAPIVM.executeTraitement(vWD_sResChamp, WDAPIVM.TRAITEMENT_CLIC);
     }
     finally {
       finExecProcLocale();
@@ -529,7 +529,7 @@ public class GWDFMenu extends WDFenetre
       super.selectionLigne();
       // Passes the button object itself, so no name lookup is involved and renaming the field does
       // not affect this call.
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -853,7 +853,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -1171,7 +1171,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -1478,7 +1478,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -1785,7 +1785,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -2097,7 +2097,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()
@@ -2404,7 +2404,7 @@ public class GWDFMenu extends WDFenetre
     public void selectionLigne()
     {
       super.selectionLigne();
-      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,18);
+      WDAPIVM.executeTraitement(this.mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute()

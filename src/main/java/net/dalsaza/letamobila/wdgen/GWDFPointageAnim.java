@@ -482,7 +482,7 @@ public class GWDFPointageAnim extends WDFenetre
 			// Selecting the line hands the event to this zone's own button through
 			// WDAPIVM.executeTraitement with code 18. The only action the button defines is in
 			// clicSurBoutonGauche, so the line and the button lead to the same place.
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION1, 18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION1, WDAPIVM.TRAITEMENT_CLIC);
 		}
 
 
@@ -838,7 +838,7 @@ public class GWDFPointageAnim extends WDFenetre
 			super.selectionLigne();
 			// Forwards line selection to this zone's button, the one that opens the sister window
 			// with "P".
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION1, 18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION1, WDAPIVM.TRAITEMENT_CLIC);
 		}
 
 

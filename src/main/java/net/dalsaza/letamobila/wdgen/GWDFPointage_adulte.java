@@ -479,7 +479,7 @@ new int[]{4,4,4,4},
 					// Hides the group before Bouton2 runs. Bouton2's click code ends by showing it
 					// again, after Combo1 holds the new date's activities.
 					GWDFPointage_adulte.this.mWD_GRAFF.setVisible(false);
-					WDAPIVM.executeTraitement(GWDFPointage_adulte.this.mWD_Bouton2, 18);
+					WDAPIVM.executeTraitement(GWDFPointage_adulte.this.mWD_Bouton2, WDAPIVM.TRAITEMENT_CLIC);
 		}
 		
 		/**
@@ -490,7 +490,7 @@ new int[]{4,4,4,4},
 			super.clicBtnAujourdhui();
 					GWDFPointage_adulte.this.mWD_DATEINS.setValeur(this);
 					GWDFPointage_adulte.this.mWD_GRAFF.setVisible(false);
-					WDAPIVM.executeTraitement(GWDFPointage_adulte.this.mWD_Bouton2, 18);
+					WDAPIVM.executeTraitement(GWDFPointage_adulte.this.mWD_Bouton2, WDAPIVM.TRAITEMENT_CLIC);
 		}
 		
 		@Override

@@ -496,7 +496,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION1,18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
 		}
 		@Override
 		public void activerEcoute()
@@ -763,7 +763,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION5,18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION5,WDAPIVM.TRAITEMENT_CLIC);
 		}
 		@Override
 		public void activerEcoute()
@@ -950,7 +950,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION5,18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION5,WDAPIVM.TRAITEMENT_CLIC);
 		}
 		@Override
 		public void activerEcoute()
@@ -1137,7 +1137,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDAPIVM.executeTraitement(mWD_BTN_ACTION1,18);
+			WDAPIVM.executeTraitement(mWD_BTN_ACTION1,WDAPIVM.TRAITEMENT_CLIC);
 		}
 		@Override
 		public void activerEcoute()
