@@ -1072,9 +1072,9 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 
  class GWDMInscriptions_validees extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
  {
-  public GWDMInscriptions_validees(boolean bOption)
+  public GWDMInscriptions_validees(boolean pAvecMenuContextuelSysteme)
   {
-   super(bOption, true);
+   super(pAvecMenuContextuelSysteme, true);
   }
 
   @Override
@@ -1114,9 +1114,9 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 
  class GWDMInscriptions_non_validees extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
  {
-  public GWDMInscriptions_non_validees(boolean bOption)
+  public GWDMInscriptions_non_validees(boolean pAvecMenuContextuelSysteme)
   {
-   super(bOption, true);
+   super(pAvecMenuContextuelSysteme, true);
   }
 
   @Override
@@ -1155,9 +1155,9 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 
  class GWDMBasculer extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
  {
-  public GWDMBasculer(boolean bOption)
+  public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
   {
-   super(bOption, true);
+   super(pAvecMenuContextuelSysteme, true);
   }
 
   @Override

@@ -87,9 +87,9 @@ public class GWDFInfoadultes extends WDFenetre
 				// Opens the action bar search box; typing in it runs GWDActionBar.modifRecherche.
 				fr.pcsoft.wdjava.api.WDAPIActionBar.actionBarRechercheVisible(true,"Recherche");
 			}
-			public GWDMRecherche(boolean bIsVisible)
+			public GWDMRecherche(boolean pAvecMenuContextuelSysteme)
 			{
-				super(bIsVisible,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			public void activerEcoute()
 			{
@@ -171,9 +171,9 @@ public class GWDFInfoadultes extends WDFenetre
 					}
 				}
 			}
-			public GWDMPrendre_la_photo_de_l_adulte(boolean bIsVisible)
+			public GWDMPrendre_la_photo_de_l_adulte(boolean pAvecMenuContextuelSysteme)
 			{
-				super(bIsVisible,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			public void activerEcoute()
 			{
@@ -238,9 +238,9 @@ public class GWDFInfoadultes extends WDFenetre
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Echec de l\u2019\u00e9criture sur le tag NFC.",new String[]{fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo().getString()});
 				}
 			}
-			public GWDMEncoder_un_Badge(boolean bIsVisible)
+			public GWDMEncoder_un_Badge(boolean pAvecMenuContextuelSysteme)
 			{
-				super(bIsVisible,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			public void activerEcoute()
 			{
@@ -276,9 +276,9 @@ public class GWDFInfoadultes extends WDFenetre
 				// Launches the application named in the project variable vWD_AutreAppli.
 				fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppli(GWDPLetaMobilA.ms_Project.vWD_AutreAppli.getString());
 			}
-			public GWDMBasculer(boolean bIsVisible)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(bIsVisible,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			public void activerEcoute()
 			{

@@ -181,9 +181,9 @@ public class GWDFListeAdultes extends WDFenetre
 		public GWDMBasculer mWD_Basculer = new GWDMBasculer(true);
 		class GWDMBasculer extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMBasculer(boolean p_WD_bVerrouillageSelection )
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme )
 			{
-				super(p_WD_bVerrouillageSelection,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			@Override
 			public void initialiserObjet()

@@ -1340,9 +1340,9 @@ public class GWDFListesalarie extends WDFenetre
 	{
 		class GWDMRecherche extends WDOptionMenu
 		{
-			public GWDMRecherche(boolean prepareEcouteur)
+			public GWDMRecherche(boolean pAvecMenuContextuelSysteme)
 			{
-				super(prepareEcouteur, true);
+				super(pAvecMenuContextuelSysteme, true);
 			}
 
 			public void initialiserObjet()
@@ -1380,9 +1380,9 @@ public class GWDFListesalarie extends WDFenetre
 
 		class GWDMPrendre_une_photo extends WDOptionMenu
 		{
-			public GWDMPrendre_une_photo(boolean prepareEcouteur)
+			public GWDMPrendre_une_photo(boolean pAvecMenuContextuelSysteme)
 			{
-				super(prepareEcouteur, true);
+				super(pAvecMenuContextuelSysteme, true);
 			}
 
 			public void initialiserObjet()
@@ -1466,9 +1466,9 @@ public class GWDFListesalarie extends WDFenetre
 
 		class GWDMBasculer extends WDOptionMenu
 		{
-			public GWDMBasculer(boolean prepareEcouteur)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(prepareEcouteur, true);
+				super(pAvecMenuContextuelSysteme, true);
 			}
 
 			public void initialiserObjet()

@@ -421,9 +421,9 @@ public class GWDFPlanningreel extends WDFenetre
 		class GWDMBasculer extends WDOptionMenu
 		{
 			
-			public GWDMBasculer(boolean estActif)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(estActif,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 
 			@Override

@@ -1110,9 +1110,9 @@ public class GWDFPointageAnim extends WDFenetre
 		class GWDMBasculer extends WDOptionMenu
 		{
 
-			public GWDMBasculer(boolean bActiverEcoute)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(bActiverEcoute,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 
 			@Override

@@ -86,9 +86,9 @@ public class GWDFPointage_adulte extends WDFenetre
 		
 		class GWDMBasculer extends WDOptionMenu
 		{
-			public GWDMBasculer(boolean _bIsSeparateurVertical)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(_bIsSeparateurVertical,true);
+				super(pAvecMenuContextuelSysteme,true);
 			}
 			@Override
 			public void initialiserObjet() {

@@ -474,9 +474,9 @@ public class GWDFpointageanim3 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 
 		class GWDMBasculer extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMBasculer(boolean rienDuTout)
+			public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 			{
-				super(rienDuTout, true);
+				super(pAvecMenuContextuelSysteme, true);
 			}
 
 			@Override

@@ -1148,9 +1148,9 @@ public class GWDFsynchronisaton extends WDFenetre {
 
 	class GWDMBasculer extends WDOptionMenu
 	{
-		public GWDMBasculer(boolean bIsLibelleEnAutomatique)
+		public GWDMBasculer(boolean pAvecMenuContextuelSysteme)
 		{
-			super(bIsLibelleEnAutomatique, true);
+			super(pAvecMenuContextuelSysteme, true);
 		}
 		@Override
 		public void initialiserObjet()
