@@ -731,10 +731,10 @@ public class GWDFInscriptions extends WDFenetre
 	}
 
 	@Override
-	public void appliquerAgencement(int nSuffixe)
+	public void appliquerAgencement(int nIndiceAgencement)
 	{
-		super.appliquerAgencement(nSuffixe);
-		switch(nSuffixe)
+		super.appliquerAgencement(nIndiceAgencement);
+		switch(nIndiceAgencement)
 		{
 			case 0 :
 				super.setTailleInitiale(593,625);

@@ -209,9 +209,9 @@ public class GWDFPointage_adulte extends WDFenetre
 		 * the left of Combo1's 446.
 		 */
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(8,389);
@@ -283,9 +283,9 @@ new int[]{6,42,6,32},
 		 * Image2 rather than below the calendar.
 		 */
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(58,389);
@@ -359,9 +359,9 @@ new int[]{6,42,6,32},
 		 * Anchoring and all styles come from appliquerStyles.
 		 */
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(8,8);
@@ -564,9 +564,9 @@ new int[]{8,8,8,8},
 		}
 		
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(-217,8);
@@ -645,9 +645,9 @@ new int[]{8,8,8,8},
 		}
 		
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(-94,68);
@@ -789,9 +789,9 @@ new int[]{8,8,8,8},
 		 * directly under it in both layouts.
 		 */
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(517,529);
@@ -887,9 +887,9 @@ new int[]{8,8,8,8},
 		 * 371 plus 54, minus 2.
 		 */
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(517,581);
@@ -982,9 +982,9 @@ true,false);
 		}
 		
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(8,508);
@@ -1084,9 +1084,9 @@ true,false);
 		}
 		
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(8,336);
@@ -1186,9 +1186,9 @@ true,false);
 		}
 		
 		@Override
-		public void appliquerAgencement(int nSuffixe) {
-			super.appliquerAgencement(nSuffixe);
-			switch(nSuffixe)
+		public void appliquerAgencement(int nIndiceAgencement) {
+			super.appliquerAgencement(nIndiceAgencement);
+			switch(nIndiceAgencement)
 			{
 				case 0 :
 					super.setPositionInitiale(8,448);
@@ -1331,10 +1331,10 @@ true,false);
 	 * appliquerAgencement.
 	 */
 	@Override
-	public void appliquerAgencement(int nSuffixe)
+	public void appliquerAgencement(int nIndiceAgencement)
 	{
-		super.appliquerAgencement(nSuffixe);
-		switch(nSuffixe)
+		super.appliquerAgencement(nIndiceAgencement);
+		switch(nIndiceAgencement)
 		{
 			case 0 :
 				super.setTailleInitiale(593,625);

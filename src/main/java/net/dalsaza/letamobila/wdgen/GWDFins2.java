@@ -77,10 +77,10 @@ public class GWDFins2 extends WDFenetre
 	}
 
 	@Override
-	public void appliquerAgencement(int nSuffixe)
+	public void appliquerAgencement(int nIndiceAgencement)
 	{
-		super.appliquerAgencement(nSuffixe);
-		switch(nSuffixe)
+		super.appliquerAgencement(nIndiceAgencement);
+		switch(nIndiceAgencement)
 		{
 			case 0 :
 				super.setTailleInitiale(355,274);
