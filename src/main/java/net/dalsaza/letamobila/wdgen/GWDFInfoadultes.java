@@ -124,17 +124,17 @@ public class GWDFInfoadultes extends WDFenetre
 			public void selectionOptionMenu()
 			{
 				super.selectionOptionMenu();
-				WDObjet WD_vLocal_sPhoto = new WDChaineU();
+				WDObjet vWD_sPhoto = new WDChaineU();
 				// Set before the camera is launched so that it applies to this capture.
 				fr.pcsoft.wdjava.api.WDAPICamera.videoParametre("jpeg-quality",new WDEntier(10));
 				// Path of the captured file, or empty when no photo was returned; the whole update
 				// below is skipped in that case.
-				WD_vLocal_sPhoto.setValeur(fr.pcsoft.wdjava.api.WDAPICamera.videoLanceAppli(2));
-				if (WD_vLocal_sPhoto.opDiff(""))
+				vWD_sPhoto.setValeur(fr.pcsoft.wdjava.api.WDAPICamera.videoLanceAppli(2));
+				if (vWD_sPhoto.opDiff(""))
 				{
 					// Attaches the captured file to the photo memo of the current record. It must
 					// come before hModifie, which is what saves the record with the new memo.
-					fr.pcsoft.wdjava.api.WDAPIHF.hAttacheMemo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("photo"),fr.pcsoft.wdjava.api.WDAPIChaine.gauche(WD_vLocal_sPhoto).getString(),20);
+					fr.pcsoft.wdjava.api.WDAPIHF.hAttacheMemo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("photo"),fr.pcsoft.wdjava.api.WDAPIChaine.gauche(vWD_sPhoto).getString(),20);
 					fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte"));
 					// The copy below fails if the folder is missing, so it is created on first
 					// use.
@@ -142,32 +142,32 @@ public class GWDFInfoadultes extends WDFenetre
 					{
 						fr.pcsoft.wdjava.api.WDAPIFichier.fRepCree("/sdcard/leta/AD");
 					}
-					WDObjet WD_vLocal_lefic = new WDChaineU();
+					WDObjet vWD_lefic = new WDChaineU();
 					// Target path shared with the Photo click handler, which must build the
 					// identical string: "/sdcard/leta/AD/" + trimmed pernom + " " + trimmed
 					// perprenom + " " + pecleunik as ten zero-padded digits + ".jpg". For example,
 					// key 42 gives "/sdcard/leta/AD/<nom> <prenom> 0000000042.jpg". Only leading
 					// and trailing spaces are trimmed, so a name with inner spaces keeps them in
 					// the file name.
-					WD_vLocal_lefic.setValeur(new WDChaineU("/sdcard/leta/AD/").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f")).opPlus(".jpg"));
+					vWD_lefic.setValeur(new WDChaineU("/sdcard/leta/AD/").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f")).opPlus(".jpg"));
 					// Removes a photo left from an earlier capture for the same adult so the copy
 					// writes the new image.
-					if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(WD_vLocal_lefic.getString()).getBoolean())
+					if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(vWD_lefic.getString()).getBoolean())
 					{
-						fr.pcsoft.wdjava.api.WDAPIFichier.fSupprime(WD_vLocal_lefic.getString());
+						fr.pcsoft.wdjava.api.WDAPIFichier.fSupprime(vWD_lefic.getString());
 					}
-					if (!fr.pcsoft.wdjava.api.WDAPIFichier.fCopieFichier(WD_vLocal_sPhoto.getString(),WD_vLocal_lefic.getString()).getBoolean())
+					if (!fr.pcsoft.wdjava.api.WDAPIFichier.fCopieFichier(vWD_sPhoto.getString(),vWD_lefic.getString()).getBoolean())
 					{
 					}
 					// The temporary capture is deleted whether or not the copy worked; the memo
 					// attached above keeps the image in the record either way.
-					fr.pcsoft.wdjava.api.WDAPIFichier.fSupprime(WD_vLocal_sPhoto.getString());
+					fr.pcsoft.wdjava.api.WDAPIFichier.fSupprime(vWD_sPhoto.getString());
 					// The displayed image and the looper thumbnail are updated only when the copy
 					// actually produced the file.
-					if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(WD_vLocal_lefic.getString()).getBoolean())
+					if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(vWD_lefic.getString()).getBoolean())
 					{
-						mWD_Photo.setValeur(WD_vLocal_lefic);
-						mWD_ZR_Andro_Adulte.mWD_AttVignette.setValeur(WD_vLocal_lefic);
+						mWD_Photo.setValeur(vWD_lefic);
+						mWD_ZR_Andro_Adulte.mWD_AttVignette.setValeur(vWD_lefic);
 					}
 				}
 			}
@@ -208,30 +208,30 @@ public class GWDFInfoadultes extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				// Declared but never allocated.
-				WDVarNonAllouee WD_vLocal_code = WDVarNonAllouee.ref;
-				WDVarNonAllouee WD_vLocal_cpin = WDVarNonAllouee.ref;
-				WDObjet WD_vLocal_scChaineCryptee = new WDChaineU();
-				WDObjet WD_vLocal_moncode = new WDChaineU();
-				WDObjet WD_vLocal_tag = new WDInstance(new WDNFCTag());
-				WDObjet WD_vLocal_Carteenf = new WDInstance(new WDNFCDonnee());
-				WD_vLocal_Carteenf.setProp(EWDPropriete.PROP_TYPE,2);
+				WDVarNonAllouee vWD_code = WDVarNonAllouee.ref;
+				WDVarNonAllouee vWD_cpin = WDVarNonAllouee.ref;
+				WDObjet vWD_scChaineCryptee = new WDChaineU();
+				WDObjet vWD_moncode = new WDChaineU();
+				WDObjet vWD_tag = new WDInstance(new WDNFCTag());
+				WDObjet vWD_Carteenf = new WDInstance(new WDNFCDonnee());
+				vWD_Carteenf.setProp(EWDPropriete.PROP_TYPE,2);
 				// Plain text written to the badge: the ten-digit zero-padded pecleunik, then the
 				// trimmed last name, a space and the trimmed first name, with no separator after
 				// the key. Key 42 gives "0000000042<nom> <prenom>". The fixed width of ten is what
 				// lets the identifier be cut off again after decryption, so the format must not
 				// change.
-				WD_vLocal_moncode.setValeur(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))));
+				vWD_moncode.setValeur(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))));
 				// Encrypts the badge text with the fixed key and mode 2. Whatever reads the badge
 				// must use the same key and mode.
-				WD_vLocal_scChaineCryptee.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypte(WD_vLocal_moncode,"CRYPT_KEY_PLACEHOLDER",2));
+				vWD_scChaineCryptee.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypte(vWD_moncode,"CRYPT_KEY_PLACEHOLDER",2));
 				// The badge holds a single data record whose content is the encrypted string.
-				WD_vLocal_Carteenf.setProp(EWDPropriete.PROP_CONTENU,WD_vLocal_scChaineCryptee);
+				vWD_Carteenf.setProp(EWDPropriete.PROP_CONTENU,vWD_scChaineCryptee);
 				// Adds the record to the tag's data collection; the tag object is new, so it is
 				// the only record written.
-				fr.pcsoft.wdjava.api.WDAPICollection.ajoute(WD_vLocal_tag.getProp(EWDPropriete.PROP_DONNEE),WD_vLocal_Carteenf);
+				fr.pcsoft.wdjava.api.WDAPICollection.ajoute(vWD_tag.getProp(EWDPropriete.PROP_DONNEE),vWD_Carteenf);
 				// A failure to write is reported through the error flag tested just below, not by
 				// an exception.
-				fr.pcsoft.wdjava.api.WDAPINFC.NFCEcritTag(WD_vLocal_tag);
+				fr.pcsoft.wdjava.api.WDAPINFC.NFCEcritTag(vWD_tag);
 				if (fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.getBoolean())
 				{
 					// Shows the runtime's error detail along with the fixed message.
@@ -706,17 +706,17 @@ public class GWDFInfoadultes extends WDFenetre
 				{
 					fr.pcsoft.wdjava.api.WDAPIFichier.fRepCree("/sdcard/leta/AD/");
 				}
-				WDObjet WD_vLocal_lefic = new WDChaineU();
+				WDObjet vWD_lefic = new WDChaineU();
 				// Must produce the same path as the photo menu handler, so extracting here
 				// overwrites the copy made when the photo was taken instead of creating a second
 				// file.
-				WD_vLocal_lefic.setValeur(new WDChaineU("/sdcard/leta/AD/").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f")).opPlus(".jpg"));
+				vWD_lefic.setValeur(new WDChaineU("/sdcard/leta/AD/").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pernom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("perprenom"))).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte").getRubriqueSansCasseNiAccent("pecleunik"),"010.0f")).opPlus(".jpg"));
 				// Writes the memo of the current andro_adulte record to the path. The record is
 				// the one last loaded by a looper selection, so the file always matches the adult
 				// shown.
-				fr.pcsoft.wdjava.api.WDAPIHF.hExtraitMemo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("photo"),WD_vLocal_lefic.getString());
+				fr.pcsoft.wdjava.api.WDAPIHF.hExtraitMemo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_adulte"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("photo"),vWD_lefic.getString());
 				// Opens the extracted file with whatever app the device associates with .jpg.
-				fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(WD_vLocal_lefic.getString());
+				fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(vWD_lefic.getString());
 			}
 		}
 		public void activerEcoute()
