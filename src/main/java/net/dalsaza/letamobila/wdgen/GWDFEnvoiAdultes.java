@@ -1230,9 +1230,6 @@ public  class GWDFEnvoiAdultes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
   @Override
   public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres){
          super.declarerGlobale(parametres);
-   if (parametres!=null) {
-    int nbParametresEffectifs=parametres.length;
-   }
    // The connection object is created and registered as a window global before it is described
    // below.
    vWD_ConnexionHf=new fr.pcsoft.wdjava.database.hf.WDHF_Connexion("ConnexionHf");

@@ -2296,10 +2296,6 @@ public class GWDFInfoadultes extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int nMax=WD_tabParam.length;
-		}
 	}
 	// Android activity hosting this window; it returns the single instance held by the project
 	// object.

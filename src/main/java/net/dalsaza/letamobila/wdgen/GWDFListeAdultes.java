@@ -20,14 +20,7 @@ public class GWDFListeAdultes extends WDFenetre
 	public void declarerGlobale( WDObjet []  WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		// The switch has no cases, so this window reads none of the parameters it is opened with.
-		// Any values passed are handled only by the superclass.
-		if(WD_tabParam!=null)
-		{
-			switch(WD_tabParam.length)
-			{
-			}
-		}
+		// This window reads none of the parameters it is opened with.
 	}
 
 	@Override

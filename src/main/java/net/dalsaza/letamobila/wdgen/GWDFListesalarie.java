@@ -1615,10 +1615,6 @@ public class GWDFListesalarie extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int i = WD_tabParam.length;
-		}
 	}
 
 	/**

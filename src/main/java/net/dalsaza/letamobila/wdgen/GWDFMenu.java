@@ -83,10 +83,6 @@ public class GWDFMenu extends WDFenetre
   public void declarerGlobale(WDObjet[] WD_tabParam)
   {
     super.declarerGlobale(WD_tabParam);
-    if (WD_tabParam != null)
-    {
-      int len = WD_tabParam.length;
-    }
   }
 
   /**

@@ -35,7 +35,6 @@ public class GWDFPlanningreel extends WDFenetre
 		try
 		{
 			WDObjet vWD_numact = new WDEntier(); 			// Entier
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			vWD_numact.setValeur(0);
 			// -1 is treated as "no activity chosen" in the adults list combo. In that case, or
 			// when the lookup finds no row, numact stays 0 and the query gets no activity filter.

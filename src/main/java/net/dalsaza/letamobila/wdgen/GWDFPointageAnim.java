@@ -40,14 +40,11 @@ public class GWDFPointageAnim extends WDFenetre
 
 
 	@Override
-	public void declarerGlobale(WDObjet[] WD_p)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(WD_p);
+		super.declarerGlobale(WD_tabParam);
 		
 		// A null or empty parameter array is accepted; no parameter is bound to a window variable.
-		for (int i = 0; WD_p != null && i < WD_p.length; i++)
-		{
-		}
 	}
 
 

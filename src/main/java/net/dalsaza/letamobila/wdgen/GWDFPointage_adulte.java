@@ -1227,10 +1227,6 @@ true,false);
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int WD_NB_PARAM=WD_tabParam.length;
-		}
 				(mWD_GRAFF).setVisible(false);
 		
 		
