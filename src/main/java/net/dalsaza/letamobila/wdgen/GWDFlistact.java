@@ -474,8 +474,7 @@ public class GWDFlistact extends WDFenetre
 			super.clicSurBoutonGauche();
 			// Only M1 and C1 record through fWD_inscrivite here. M2 and C2 hand over to ins2
 			// instead. Any other mode makes the click do nothing.
-			final WDObjet valTouverture = vWD_touverture; 
-			if (valTouverture.opEgal("M1"))
+			if (vWD_touverture.opEgal("M1"))
 			{
 				// andro_activite holds either the combo choice or the inscription's own activity.
 				// Only a real change rewrites the inscription, with the new activity and its
@@ -492,7 +491,7 @@ public class GWDFlistact extends WDFenetre
 			}
 			else
 			{
-				if (valTouverture.opEgal("C1"))
+				if (vWD_touverture.opEgal("C1"))
 				{
 					// A value of 0 is the prompt line, meaning that no activity has been picked.
 					if (mWD_Combo1.get(mWD_Combo1).opEgal(0))
@@ -505,7 +504,7 @@ public class GWDFlistact extends WDFenetre
 				}
 				else
 				{
-					if (valTouverture.opEgal("M2"))
+					if (vWD_touverture.opEgal("M2"))
 					{
 						// M2 applies the same change of activity as M1 but does not record through
 						// fWD_inscrivite. It opens ins2 with 1 and the selected row of ZADULTE1,
@@ -522,7 +521,7 @@ public class GWDFlistact extends WDFenetre
 					}
 					else
 					{
-						if (valTouverture.opEgal("C2"))
+						if (vWD_touverture.opEgal("C2"))
 						{
 							if (mWD_Combo1.opInfEgal(1))
 							{
