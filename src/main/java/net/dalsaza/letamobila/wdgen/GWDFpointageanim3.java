@@ -61,13 +61,13 @@ public class GWDFpointageanim3 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 						while (true) 
 						{
 							// both conditions are evaluated on every pass
-							boolean opEgal = vWD_testr.opEgal(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("affanim").getRubriqueSansCasseNiAccent("nom")).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("affanim").getRubriqueSansCasseNiAccent("prenom"))));
+							boolean memePersonne = vWD_testr.opEgal(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("affanim").getRubriqueSansCasseNiAccent("nom")).opPlus(" ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("affanim").getRubriqueSansCasseNiAccent("prenom"))));
 							// The run ends when the query is out of records or the current row
 							// names another person. That row is not consumed, so the outer loop
 							// starts the next run from it. The pairing relies on a person's rows
 							// being adjacent in affanim: a person split across runs restarts on a
 							// start row each time.
-							if (!(!(fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("affanim")).getBoolean()) & opEgal))
+							if (!(!(fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("affanim")).getBoolean()) & memePersonne))
 							{
 								break;
 							}
