@@ -732,7 +732,7 @@ new int[]{8,8,8,8},
 						// turns true and the loop never ends.
 						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("andro_activite"),WDAPIHF.getRubriqueSansCasseNiAccent("actlib"));
 					}
-					(GWDFPointage_adulte.this.mWD_GRAFF).setVisible(true);
+					GWDFPointage_adulte.this.mWD_GRAFF.setVisible(true);
 					GWDFPointage_adulte.this.mWD_Combo1.setValeur(0);
 		}
 		
@@ -1227,7 +1227,7 @@ true,false);
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-				(mWD_GRAFF).setVisible(false);
+				mWD_GRAFF.setVisible(false);
 		
 		
 	}
@@ -1290,7 +1290,7 @@ true,false);
 		super.setCouleurBarreSysteme(-16777215);
 		activerEcoute();
 	
-		(mWD_GRAFF).init("GRAFF");
+		mWD_GRAFF.init("GRAFF");
 		ajouter("GRAFF",mWD_GRAFF);
 		mWD_Image2.initialiserObjet();
 		super.ajouter("Image2",mWD_Image2);
