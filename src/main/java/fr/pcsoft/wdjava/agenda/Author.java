@@ -36,11 +36,7 @@ final class Author extends NamedEntry
 		return result;
 	}
 
-	private Author() {
-	}
-
-	Author(IntegerCodec type) {
-		this();
+	Author() {
 	}
 	public Author(String key, String value) {
 		super(key, value);

@@ -37,7 +37,7 @@ final class AuthorCreator implements Creator<Author>
 	}
 	@Override
 	public Author createEmpty() {
-		return new Author(null);
+		return new Author();
 	}
 	@Override
 	public Author createFrom(String value, ValueType context, ParameterMap params) {

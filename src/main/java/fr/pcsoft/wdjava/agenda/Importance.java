@@ -37,11 +37,7 @@ final class Importance extends IntegerProperty
 		return result;
 	}
 
-	private Importance() {
-	}
-
-	Importance(IntegerCodec type) {
-		this();
+	Importance() {
 	}
 	protected Importance(String value, ParameterMap params) {
 		super(value, params);

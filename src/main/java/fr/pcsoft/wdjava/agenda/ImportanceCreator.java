@@ -5,7 +5,7 @@ final class ImportanceCreator implements Creator<Importance>
 	@Override
 	public Importance createEmpty()
 	{
-		return new Importance(null);
+		return new Importance();
 	}
 
 	@Override

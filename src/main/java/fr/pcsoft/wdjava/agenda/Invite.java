@@ -38,10 +38,6 @@ final class Invite extends NamedEntry
 
 	Invite() {
 	}
-
-	Invite(IntegerCodec type) {
-		this();
-	}
 	public Invite(String key, String value) {
 		super(key, value);
 	}

@@ -34,12 +34,8 @@ final class NoneItem extends CalendarComponent
 		return result;
 	}
 
-	private NoneItem() {
+	NoneItem() {
 		super();
-	}
-
-	NoneItem(IntegerCodec type) {
-		this();
 	}
 	@Override
 	public String getName() {

@@ -7,11 +7,11 @@ final class NoneItemCreator implements NodeProvider<NoneItem>
 	}
 	@Override
 	public NoneItem getFirst() {
-		return new NoneItem(null);
+		return new NoneItem();
 	}
 	@Override
 	public NoneItem getSecond() {
-		NoneItem newItem = new NoneItem(null);
+		NoneItem newItem = new NoneItem();
 		newItem.addProperty(VersionInfo.createBuildInfo());
 		return newItem;
 	}
