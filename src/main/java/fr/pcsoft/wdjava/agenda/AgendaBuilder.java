@@ -11,12 +11,12 @@ final class AgendaBuilder
 	/**
 	 * Liste des calendriers de l'importateur
 	 */
-	List<NoneItem> roots=new LinkedList<NoneItem>();
+	List<VCalendar> roots=new LinkedList<VCalendar>();
 
 	/**
 	 * Calendrier en cours d'importation
 	 */
-	NoneItem root=null;
+	VCalendar root=null;
 
 
 	private Stack<CalendarComponent> nodes = new Stack<CalendarComponent>();
@@ -149,13 +149,13 @@ final class AgendaBuilder
 						parent=nodes.peek();
 					}
 
-					CalendarComponent node=RendezVousXml.getCreator(clazz).getFirst();
+					CalendarComponent node=RendezVousXml.getCreator(clazz).createEmpty();
 					nodes.push(node);
 
 					if(parent==null)
 					{
-						fr.pcsoft.wdjava.core.debug.Assertion.check(node instanceof NoneItem, lookupStrings[6]);
-						this.root=(NoneItem)node;
+						fr.pcsoft.wdjava.core.debug.Assertion.check(node instanceof VCalendar, lookupStrings[6]);
+						this.root=(VCalendar)node;
 						roots.add(this.root);
 					}
 					else

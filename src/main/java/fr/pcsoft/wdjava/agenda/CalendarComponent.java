@@ -87,8 +87,8 @@ abstract class CalendarComponent {
     return parent;
   }
 
-  public final NoneItem getCalendar() {
-    return parent instanceof NoneItem ? (NoneItem)parent:parent!=null?parent.getCalendar():null;
+  public final VCalendar getCalendar() {
+    return parent instanceof VCalendar ? (VCalendar)parent:parent!=null?parent.getCalendar():null;
   }
 
 }

@@ -4,15 +4,15 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique de composants VEVENT.
  *
  */
-final class EventFactory implements NodeProvider<VEvent> {
+final class EventFactory implements ComponentFactory<VEvent> {
 
   @Override
-  public VEvent getFirst() {
+  public VEvent createEmpty() {
     return new VEvent();
   }
 
   @Override
-  public VEvent getSecond() {
+  public VEvent createNew() {
     VEvent event = new VEvent();
     event.addProperty( Id.newWithRandomId() );
     event.addProperty( new DateFieldProperty() );

@@ -49,7 +49,7 @@ final class ICalendarWriter extends FoldingWriter {
   private void writeComponent(CalendarComponent component, TimeZoneHolder timeZoneHolder) throws IOException {
 
     writeProdId(component.getName());
-    if( component instanceof NoneItem ) {
+    if( component instanceof VCalendar ) {
       writeVersion();
     }
     for( Map.Entry<Class<? extends AgendaComponent>,List<AgendaComponent>> entryProperties : component.properties ) {
@@ -180,7 +180,7 @@ final class ICalendarWriter extends FoldingWriter {
     return chars;
   }
 
-  public final void writeCalendar(NoneItem calendar) throws IOException {
+  public final void writeCalendar(VCalendar calendar) throws IOException {
     writeComponent(calendar,new TimeZoneHolder());
   }
 

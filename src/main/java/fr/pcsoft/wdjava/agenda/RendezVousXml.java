@@ -76,7 +76,7 @@ public class RendezVousXml {
    static final StringConverter<RepetitionRule> repetitionRuleConverter=new RecurrenceRuleCodec();
    
    static {
-      typeClasses.put(decode(toCharArray("")), NoneItem.class);
+      typeClasses.put(decode(toCharArray("")), VCalendar.class);
       typeClasses.put(decode(toCharArray("")), VEvent.class);
       componentClasses.put(decode(toCharArray("")), VersionInfo.class);
       componentClasses.put(decode(toCharArray("")), Id.class);
@@ -118,16 +118,16 @@ public class RendezVousXml {
     * @return Le créateur, null si non trouvé.
     */
    @SuppressWarnings("unchecked")
-   final static public <T extends CalendarComponent> NodeProvider<T> getCreator(Class<T> p_owner) {
-      NodeProvider<?> ret=null;
+   final static public <T extends CalendarComponent> ComponentFactory<T> getCreator(Class<T> p_owner) {
+      ComponentFactory<?> ret=null;
       
       try {
-         ret=(NodeProvider<T>)p_owner.getField(strings[2]).get(null);
+         ret=(ComponentFactory<T>)p_owner.getField(strings[2]).get(null);
       }
       catch(Exception ex) {
          DebugLog.error(strings[3],ex);
       }
-      return (NodeProvider<T>)ret;
+      return (ComponentFactory<T>)ret;
    }
    /**
     * Retourne la classe associée au nom du composant.
@@ -308,7 +308,7 @@ public class RendezVousXml {
     * @return Les calendriers lus.
     * @throws IOException En cas d'erreur de lecture.
     */
-   private static final List<NoneItem> parseString(String p_src) throws IOException {
+   private static final List<VCalendar> parseString(String p_src) throws IOException {
       final ContentLineReader lire=new ContentLineReader(new StringReader(p_src));
       try {
          return parse(lire);
@@ -324,7 +324,7 @@ public class RendezVousXml {
     * @return Les calendriers lus.
     * @throws IOException En cas d'erreur de lecture.
     */
-   private static final List<NoneItem> parseFile(File p_file) throws IOException {
+   private static final List<VCalendar> parseFile(File p_file) throws IOException {
       final ContentLineReader lire;
       String caracterSet=charset;
       File encodingFilename;
@@ -353,7 +353,7 @@ public class RendezVousXml {
     * @return Les calendriers lus.
     * @throws IOException En cas d'erreur de lecture.
     */
-   private static final List<NoneItem> parseStream(InputStream p_file) throws IOException {
+   private static final List<VCalendar> parseStream(InputStream p_file) throws IOException {
       final ContentLineReader lire;
       String caracterSet=charset;
       
@@ -372,8 +372,8 @@ public class RendezVousXml {
     * @return Les calendriers lus.
     * @throws IOException En cas d'erreur de lecture.
     */
-   private static List<NoneItem> parse(ContentLineReader p_lecture) throws IOException {
-      List<NoneItem> pile;
+   private static List<VCalendar> parse(ContentLineReader p_lecture) throws IOException {
+      List<VCalendar> pile;
       ContentLine aItem;
       AgendaBuilder parser;
       boolean moreLines;
@@ -420,8 +420,8 @@ public class RendezVousXml {
     * @throws RdvException En cas d'erreur de lecture.
     */
    public static final List<WDRendezVous> parseRendezVous(byte[] p_src) throws RdvException {
-      Iterator<NoneItem> listeTypes;
-      NoneItem currType;
+      Iterator<VCalendar> listeTypes;
+      VCalendar currType;
       List<WDRendezVous> liste;
       Iterator<VEvent> listeEvents;
       VEvent currEvent;
@@ -493,12 +493,12 @@ public class RendezVousXml {
     * @throws RdvException En cas d'erreur d'écriture.
     */
    public static final String serializeList(List<WDRendezVous> p_listeRDV) throws RdvException {
-      NoneItem currType;
+      VCalendar currType;
       VEvent currEvent;
       String ret;
       ICalendarWriter ecr;
       
-      currType=NoneItem.CREATOR.getSecond();
+      currType=VCalendar.CREATOR.createNew();
       for(WDRendezVous aRdv: p_listeRDV) {
          currEvent=new VEvent(aRdv);
          currType.addComponent(currEvent);

@@ -20,7 +20,7 @@ final class VEvent extends CalendarComponent {
     EndDateProperty.class, DateFieldProperty.class, Author.class, Description.class,
     Title.class, Location.class, CategoryList.class, Importance.class, Status.class,
     Invite.class, RepetitionProperty.class};
-  public static final NodeProvider<VEvent> CREATOR = new EventFactory();
+  public static final ComponentFactory<VEvent> CREATOR = new EventFactory();
 
   VEvent() {
     super();

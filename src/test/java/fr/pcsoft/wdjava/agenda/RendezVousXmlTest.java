@@ -90,7 +90,7 @@ public class RendezVousXmlTest
 		repetition.setProp(PROP_OCCURRENCE, 5);
 
 		VEvent ecritFete = write(fete), ecritReunion = write(reunion);
-		NoneItem calendrier = NoneItem.CREATOR.getSecond();
+		VCalendar calendrier = VCalendar.CREATOR.createNew();
 		calendrier.addComponent(ecritFete);
 		calendrier.addComponent(ecritReunion);
 		ICalendarWriter ecrivain = new ICalendarWriter(new StringWriter());
@@ -153,7 +153,7 @@ public class RendezVousXmlTest
 	public void eventInsideAnUnknownElementLeavesTheImportGoing()
 	{
 		AgendaBuilder lecteur = new AgendaBuilder();
-		lecteur.root = NoneItem.CREATOR.getSecond();
+		lecteur.root = VCalendar.CREATOR.createNew();
 		String evenement = new VEvent().getName();
 		lecteur.beginElement("X-GROUPE");
 		lecteur.beginElement(evenement);

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class NoneItem extends CalendarComponent
+final class VCalendar extends CalendarComponent
 {
 	public static final String typeName;
-	public static final NodeProvider<NoneItem> CREATOR = new NoneItemCreator();
+	public static final ComponentFactory<VCalendar> CREATOR = new CalendarFactory();
 
 	static {
 		char[] encoded = toKeyChars("");
@@ -34,7 +34,7 @@ final class NoneItem extends CalendarComponent
 		return result;
 	}
 
-	NoneItem() {
+	VCalendar() {
 		super();
 	}
 	@Override
