@@ -63,11 +63,11 @@ final class AgendaBuilder
 		}
 	}
 
-	public final void addItem(String xmlName,String value,ParameterMap parameters)
+	public final void addProperty(String xmlName,String value,ParameterMap parameters)
 	{
 		if(!hasPending())
 		{
-			Class<? extends AgendaComponent> clazz=RendezVousXml.findComponentClass(xmlName);
+			Class<? extends CalendarProperty> clazz=RendezVousXml.findPropertyClass(xmlName);
 			if(clazz!=null)
 			{
 				if(parameters!=null)
@@ -85,7 +85,7 @@ final class AgendaBuilder
 				fr.pcsoft.wdjava.core.debug.Assertion.check(component!=null,lookupStrings[0]);
 				if(component!=null)
 				{
-					AgendaComponent<?> item=RendezVousXml.getAllocator(clazz).createFrom(value,factory,parameters);
+					CalendarProperty<?> item=RendezVousXml.getAllocator(clazz).createFrom(value,factory,parameters);
 					if(item!=null)
 					{
 						component.attachProperty(item);
@@ -97,7 +97,7 @@ final class AgendaBuilder
 
 	public final void endElement(String xmlName)
 	{
-		Class<?> clazz=RendezVousXml.findTypeClass(xmlName);
+		Class<?> clazz=RendezVousXml.findComponentClass(xmlName);
 		if(clazz!=null)
 		{
 			if(!hasPending())
@@ -137,7 +137,7 @@ final class AgendaBuilder
 	{
 		if(root!=null || lookupStrings[5].equalsIgnoreCase(xmlName))
 		{
-			Class<? extends CalendarComponent> clazz=RendezVousXml.findTypeClass(xmlName);
+			Class<? extends CalendarComponent> clazz=RendezVousXml.findComponentClass(xmlName);
 			if(clazz!=null)
 			{
 				if(!hasPending())

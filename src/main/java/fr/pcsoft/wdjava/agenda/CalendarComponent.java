@@ -17,7 +17,7 @@ abstract class CalendarComponent {
   protected final MultiMap<Class<? extends CalendarComponent>, CalendarComponent>
     subComponents=new MultiMap<>();
 
-  protected final MultiMap<Class<? extends AgendaComponent>, AgendaComponent>
+  protected final MultiMap<Class<? extends CalendarProperty>, CalendarProperty>
     properties=new MultiMap<>();
 
   private CalendarComponent parent=null;
@@ -42,28 +42,28 @@ abstract class CalendarComponent {
     return cl.cast( subComponents.getFirst( cl ) );
   }
 
-  public <T extends AgendaComponent> T getProperty( Class<T> cl ) {
+  public <T extends CalendarProperty> T getProperty( Class<T> cl ) {
     return (T) properties.getFirst( cl );
   }
 
-  public <T extends AgendaComponent> List<T> getProperties( Class<T> cl ) {
-    List<AgendaComponent> swap=properties.getList(cl);
+  public <T extends CalendarProperty> List<T> getProperties( Class<T> cl ) {
+    List<CalendarProperty> swap=properties.getList(cl);
     List<T> result=null;
     if( swap!=null ){
       result=new ArrayList<>(swap.size());
-      for( AgendaComponent currentProp : swap ) {
+      for( CalendarProperty currentProp : swap ) {
         result.add(cl.cast(currentProp));
       }
     }
     return result;
   }
 
-  public void attachProperty( AgendaComponent property ) {
+  public void attachProperty( CalendarProperty property ) {
     properties.put( property.getClass(), property );
     property.setOwner(this);
   }
 
-  public void addProperty( AgendaComponent property ) {
+  public void addProperty( CalendarProperty property ) {
     properties.add( property.getClass(), property );
   }
 

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-final class CategoryList extends StringListComponent
+final class CategoryList extends StringListProperty
 {
 	protected CategoryList(String value, ParameterMap params)
 	{

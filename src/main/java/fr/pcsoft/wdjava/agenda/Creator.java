@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-interface Creator<T extends AgendaComponent>
+interface Creator<T extends CalendarProperty>
 {
 	public T createEmpty();
 

@@ -40,7 +40,7 @@ final class ICalendarWriter extends FoldingWriter {
     super(writer,75);
   }
 
-  private void writeProperty(AgendaComponent property, TimeZoneHolder timeZoneHolder) throws IOException {
+  private void writeProperty(CalendarProperty property, TimeZoneHolder timeZoneHolder) throws IOException {
     writeContentLine(property.getXmlName(),
       property.getParameters(timeZoneHolder),
       property.toText());
@@ -52,8 +52,8 @@ final class ICalendarWriter extends FoldingWriter {
     if( component instanceof VCalendar ) {
       writeVersion();
     }
-    for( Map.Entry<Class<? extends AgendaComponent>,List<AgendaComponent>> entryProperties : component.properties ) {
-      for( AgendaComponent currentProperty : entryProperties.getValue() ) {
+    for( Map.Entry<Class<? extends CalendarProperty>,List<CalendarProperty>> entryProperties : component.properties ) {
+      for( CalendarProperty currentProperty : entryProperties.getValue() ) {
         writeProperty(currentProperty, timeZoneHolder);
       }
     }

@@ -28,13 +28,13 @@ import java.util.List;
  */
 public class RendezVousXml {
    /**
-    * Liste des types d'entrées.
-    */
-   private static final HashMap<String, Class<? extends CalendarComponent>> typeClasses= new HashMap<>();
-   /**
     * Liste des composants.
     */
-   private static final HashMap<String, Class<? extends AgendaComponent>> componentClasses= new HashMap<>();
+   private static final HashMap<String, Class<? extends CalendarComponent>> componentClasses= new HashMap<>();
+   /**
+    * Liste des propriétés.
+    */
+   private static final HashMap<String, Class<? extends CalendarProperty>> propertyClasses= new HashMap<>();
    /**
     * Balise de début d'élément.
     */
@@ -76,32 +76,32 @@ public class RendezVousXml {
    static final StringConverter<RepetitionRule> repetitionRuleConverter=new RecurrenceRuleCodec();
    
    static {
-      typeClasses.put(decode(toCharArray("")), VCalendar.class);
-      typeClasses.put(decode(toCharArray("")), VEvent.class);
-      componentClasses.put(decode(toCharArray("")), VersionInfo.class);
-      componentClasses.put(decode(toCharArray("")), Id.class);
-      componentClasses.put(decode(toCharArray("")), StartDateProperty.class);
-      componentClasses.put(decode(toCharArray("")), EndDateProperty.class);
-      componentClasses.put(decode(toCharArray("")), DateFieldProperty.class);
-      componentClasses.put(decode(toCharArray("")), Author.class);
-      componentClasses.put(decode(toCharArray("")), Description.class);
-      componentClasses.put(decode(toCharArray("")), Title.class);
-      componentClasses.put(decode(toCharArray("")), Location.class);
-      componentClasses.put(decode(toCharArray("")), TimeZoneProperty.class);
-      componentClasses.put(decode(toCharArray("")), CategoryList.class);
-      componentClasses.put(decode(toCharArray("")), Importance.class);
-      componentClasses.put(decode(toCharArray("")), Status.class);
-      componentClasses.put(decode(toCharArray("")), Invite.class);
-      componentClasses.put(decode(toCharArray("")), RepetitionProperty.class);
+      componentClasses.put(decode(toCharArray("")), VCalendar.class);
+      componentClasses.put(decode(toCharArray("")), VEvent.class);
+      propertyClasses.put(decode(toCharArray("")), VersionInfo.class);
+      propertyClasses.put(decode(toCharArray("")), Id.class);
+      propertyClasses.put(decode(toCharArray("")), StartDateProperty.class);
+      propertyClasses.put(decode(toCharArray("")), EndDateProperty.class);
+      propertyClasses.put(decode(toCharArray("")), DateFieldProperty.class);
+      propertyClasses.put(decode(toCharArray("")), Author.class);
+      propertyClasses.put(decode(toCharArray("")), Description.class);
+      propertyClasses.put(decode(toCharArray("")), Title.class);
+      propertyClasses.put(decode(toCharArray("")), Location.class);
+      propertyClasses.put(decode(toCharArray("")), TimeZoneProperty.class);
+      propertyClasses.put(decode(toCharArray("")), CategoryList.class);
+      propertyClasses.put(decode(toCharArray("")), Importance.class);
+      propertyClasses.put(decode(toCharArray("")), Status.class);
+      propertyClasses.put(decode(toCharArray("")), Invite.class);
+      propertyClasses.put(decode(toCharArray("")), RepetitionProperty.class);
    }
    
    /**
-    * Retourne l'allocateur déclaré par la classe du composant.
-    * @param p_owner Classe du composant.
+    * Retourne l'allocateur déclaré par la classe de la propriété.
+    * @param p_owner Classe de la propriété.
     * @return L'allocateur, null si non trouvé.
     */
    @SuppressWarnings("unchecked")
-   final static public <T extends AgendaComponent> Creator<T> getAllocator(Class<T> p_owner) {
+   final static public <T extends CalendarProperty> Creator<T> getAllocator(Class<T> p_owner) {
       Creator<?> ret=null;
       
       try {
@@ -113,8 +113,8 @@ public class RendezVousXml {
       return (Creator<T>)ret;
    }
    /**
-    * Retourne le créateur déclaré par la classe du type.
-    * @param p_owner Classe du type.
+    * Retourne le créateur déclaré par la classe du composant.
+    * @param p_owner Classe du composant.
     * @return Le créateur, null si non trouvé.
     */
    @SuppressWarnings("unchecked")
@@ -130,22 +130,22 @@ public class RendezVousXml {
       return (ComponentFactory<T>)ret;
    }
    /**
-    * Retourne la classe associée au nom du composant.
-    * @param p_objTag Nom du composant.
+    * Retourne la classe associée au nom de la propriété.
+    * @param p_objTag Nom de la propriété.
     * @return La classe, null si non trouvée.
     */
-   final public static Class<? extends AgendaComponent> findComponentClass(String p_objTag) {
-      return componentClasses.get(p_objTag.toUpperCase());
+   final public static Class<? extends CalendarProperty> findPropertyClass(String p_objTag) {
+      return propertyClasses.get(p_objTag.toUpperCase());
    }
    
    
    /**
-    * Retourne la classe associée au nom du type.
-    * @param p_typeTag Nom du type.
+    * Retourne la classe associée au nom du composant.
+    * @param p_typeTag Nom du composant.
     * @return La classe, null si non trouvée.
     */
-   final public static Class<? extends CalendarComponent> findTypeClass(String p_typeTag) {
-      return typeClasses.get(p_typeTag.toUpperCase());
+   final public static Class<? extends CalendarComponent> findComponentClass(String p_typeTag) {
+      return componentClasses.get(p_typeTag.toUpperCase());
    }
    
    /**
@@ -403,7 +403,7 @@ public class RendezVousXml {
                parser.endElement(aItem.value);
             }
             else {
-               parser.addItem(aItem.name,aItem.value,aItem.parameters);
+               parser.addProperty(aItem.name,aItem.value,aItem.parameters);
             }
          }
       }

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.agenda;
  * Base des propriétés typées (Integer, Date, etc.)
  *
  */
-abstract class TypedProperty<T> extends AgendaComponent<T> {
+abstract class TypedProperty<T> extends CalendarProperty<T> {
   protected T value;
 
   public TypedProperty() {

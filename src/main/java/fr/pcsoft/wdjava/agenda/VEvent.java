@@ -39,7 +39,7 @@ final class VEvent extends CalendarComponent {
           }
         }
       } else {
-        AgendaComponent currentProperty=RendezVousXml.getAllocator(currentPropertyClass).createEmpty();
+        CalendarProperty currentProperty=RendezVousXml.getAllocator(currentPropertyClass).createEmpty();
         EWDPropriete property=currentProperty.getProperty();
         if( property!=null ) {
           if( property==EWDPropriete.PROP_REPETITION 
@@ -104,10 +104,10 @@ final class VEvent extends CalendarComponent {
   public final WDRendezVous toRendezVous() {
 
     WDRendezVous result=new WDRendezVous();
-    Collection<AgendaComponent> values0 = properties.values();
+    Collection<CalendarProperty> values0 = properties.values();
     Class currentClass;
     StartDateProperty castedProperty;
-    for (AgendaComponent value0 : values0) {
+    for (CalendarProperty value0 : values0) {
       currentClass = value0.getClass();
       if (currentClass != Invite.class) {
         value0.applyTo(result);
@@ -119,10 +119,10 @@ final class VEvent extends CalendarComponent {
         }
       }
     }
-    List<AgendaComponent> value=properties.getList(Invite.class);
+    List<CalendarProperty> value=properties.getList(Invite.class);
     if( value!=null && !value.isEmpty() ){
       StringBuilder builder=new StringBuilder();
-      for( AgendaComponent currentInvite : value ){
+      for( CalendarProperty currentInvite : value ){
         if( builder.length()>0 ){
           builder.append(SEPARATOR);
         }

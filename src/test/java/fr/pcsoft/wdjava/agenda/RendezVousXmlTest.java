@@ -21,7 +21,7 @@ import static org.junit.Assert.*;
  * Appointments to calendar text and back through the agenda's classes. RendezVousXml.getAllocator and getCreator find
  * the CREATOR fields under a name that is a hidden string (RendezVousXml:108,125), so serialize and parseRendezVous
  * stop there: the test takes the fields of VEvent's property classes itself and does with them what VEvent(WDRendezVous)
- * and AgendaBuilder.addItem do.
+ * and AgendaBuilder.addProperty do.
  */
 public class RendezVousXmlTest
 {
@@ -39,7 +39,7 @@ public class RendezVousXmlTest
 		VEvent evt = new VEvent();
 		for (Creator<?> c : CREATORS.values())
 		{
-			AgendaComponent<?> p = c.createEmpty();
+			CalendarProperty<?> p = c.createEmpty();
 			if (p instanceof RepetitionProperty && !rdv.getProp(PROP_AVECREPETITION).getBoolean()) continue;
 			p.readFrom(rdv.getProp(p.getProperty()));
 			if (rdv.isAllDay() && p instanceof DateProperty)
@@ -58,11 +58,11 @@ public class RendezVousXmlTest
 		return evt;
 	}
 
-	/** As AgendaBuilder.addItem and VEvent.toRendezVous, from each property's text; not the invitees', whose NamedEntry.cleanValue pattern is hidden. */
+	/** As AgendaBuilder.addProperty and VEvent.toRendezVous, from each property's text; not the invitees', whose NamedEntry.cleanValue pattern is hidden. */
 	private static WDRendezVous read(VEvent ecrit)
 	{
 		VEvent evt = new VEvent();
-		for (AgendaComponent<?> p : ecrit.properties.values())
+		for (CalendarProperty<?> p : ecrit.properties.values())
 			if (!(p instanceof Invite)) evt.attachProperty(CREATORS.get(p.getClass()).createFrom(p.toText(), null, p.parameters));
 		return evt.toRendezVous();
 	}

@@ -3,16 +3,16 @@ package fr.pcsoft.wdjava.agenda;
 import java.util.LinkedList;
 import java.util.List;
 
-abstract class ListComponent<T> extends AgendaComponent<T>
+abstract class ListProperty<T> extends CalendarProperty<T>
 {
 	protected List<T> items = new LinkedList<T>();
 	private static final char SEPARATOR = ',';
 
-	public ListComponent()
+	public ListProperty()
 	{
 	}
 
-	public ListComponent(String value, ParameterMap params )
+	public ListProperty(String value, ParameterMap params )
 	{
 		this();
 		this.parameters=params;

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-abstract class StringListComponent extends ListComponent<String>
+abstract class StringListProperty extends ListProperty<String>
 {
 	private static final String SEPARATOR2=decode(toCharArray(""));
 
@@ -44,12 +44,12 @@ abstract class StringListComponent extends ListComponent<String>
         return bytes;
     }
 
-	public StringListComponent()
+	public StringListProperty()
 	{
 		super();
 	}
 
-	public StringListComponent(String value, ParameterMap params )
+	public StringListProperty(String value, ParameterMap params )
 	{
 		super(value, params);
 	}

@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.agenda;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-abstract class AgendaComponent<T>
+abstract class CalendarProperty<T>
 {
 	protected ParameterMap parameters = null;
 	private CalendarComponent owner = null;
 
-	protected AgendaComponent()
+	protected CalendarProperty()
 	{
 	}
 
