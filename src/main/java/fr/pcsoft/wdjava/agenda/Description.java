@@ -8,7 +8,7 @@ final class Description extends PropertyBase
 	/** The property's name in the text, unwritten like the other names of the format in this package. */
 	public static final String TAG = "";
 
-	public static final Creator<Description> CREATOR = new ClassItemCreator();
+	public static final Creator<Description> CREATOR = new DescriptionCreator();
 
 	Description() { super(); }
 

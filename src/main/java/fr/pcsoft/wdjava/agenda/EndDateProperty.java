@@ -10,7 +10,7 @@ final class EndDateProperty extends DateProperty {
 
 
   public static final String TAG = decryptChars( toXorChars("") );
-  public static final Creator<EndDateProperty> CREATOR = new ItemCreator();
+  public static final Creator<EndDateProperty> CREATOR = new EndDatePropertyCreator();
 
   public EndDateProperty() {
     super();

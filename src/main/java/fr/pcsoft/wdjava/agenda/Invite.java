@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 final class Invite extends NamedEntry
 {
 	public static final String typeName;
-	public static final Creator<Invite> CREATOR = new TypedItemCreator();
+	public static final Creator<Invite> CREATOR = new InviteCreator();
 
 	static {
 		char[] encoded = toKeyChars("");

@@ -8,7 +8,7 @@ final class Status extends PropertyBase
 	/** The property's name in the text, unwritten like the other names of the format in this package. */
 	public static final String TAG = "";
 
-	public static final Creator<Status> CREATOR = new AgendaItemCreator();
+	public static final Creator<Status> CREATOR = new StatusCreator();
 
 	Status() { super(); }
 

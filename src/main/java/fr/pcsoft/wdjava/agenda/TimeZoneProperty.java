@@ -11,7 +11,7 @@ final class TimeZoneProperty extends PropertyBase {
     * Balise du fuseau horaire.
     */
    public static final String timeZoneTag;
-   public static final Creator<TimeZoneProperty> CREATOR= new EntryCreator();
+   public static final Creator<TimeZoneProperty> CREATOR= new TimeZonePropertyCreator();
    static {
       timeZoneTag=decode(toCharArray(""));
    }

@@ -4,11 +4,11 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link EndDateProperty}.
  *
  */
-final class ItemCreator implements Creator<EndDateProperty> {
+final class EndDatePropertyCreator implements Creator<EndDateProperty> {
    /**
     * Constructeur par défaut.
     */
-   ItemCreator() {
+   EndDatePropertyCreator() {
       super();
    }
 

@@ -4,11 +4,11 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link Description}.
  *
  */
-final class ClassItemCreator implements Creator<Description> {
+final class DescriptionCreator implements Creator<Description> {
    /**
     * Constructeur par défaut.
     */
-   ClassItemCreator() {
+   DescriptionCreator() {
       super();
    }
 

@@ -4,11 +4,11 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link Status}.
  *
  */
-final class AgendaItemCreator implements Creator<Status> {
+final class StatusCreator implements Creator<Status> {
    /**
     * Constructeur par défaut.
     */
-   AgendaItemCreator() {
+   StatusCreator() {
       super();
    }
 

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.agenda;
  * Fabrique des objets {@link Invite}.
  *
  */
-final class TypedItemCreator implements Creator<Invite> {
+final class InviteCreator implements Creator<Invite> {
    /**
     * Nom du paramètre lu pour le premier argument de l'invité.
     */
@@ -13,7 +13,7 @@ final class TypedItemCreator implements Creator<Invite> {
    /**
     * Constructeur par défaut.
     */
-   TypedItemCreator() {
+   InviteCreator() {
       super();
    }
 

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class EntryCreator implements Creator<TimeZoneProperty>
+final class TimeZonePropertyCreator implements Creator<TimeZoneProperty>
 {
 
-	EntryCreator() {
+	TimeZonePropertyCreator() {
 	}
 	@Override
 	public TimeZoneProperty createEmpty() {
