@@ -10,19 +10,19 @@ public class RecurrenceBuilder
 	Frequency frequency = Frequency.DAILY;
 	Integer interval = 1;
 	Integer count = null;
-	DateValue origin;
-	List<Integer> weekDays = null;
+	DateValue endDate;
+	List<Integer> days = null;
 	List<Integer> monthDays = null;
-	List<Integer> weeks = null;
-	List<KindEntry> alarms = null;
+	List<Integer> weekNumbers = null;
+	List<WeekdayOccurrence> weekdays = null;
 	List<Integer> hours = null;
 	List<Integer> minutes = null;
 	List<Integer> seconds = null;
-	List<Integer> dates = null;
+	List<Integer> yearDays = null;
 	List<Integer> months = null;
 
-	public RecurrenceBuilder setOrigin(DateValue value) {
-		origin = value != null ? (new DateValue(value)) : null;
+	public RecurrenceBuilder setEndDate(DateValue value) {
+		endDate = value != null ? (new DateValue(value)) : null;
 		return this;
 	}
 	public RecurrenceBuilder setFrequency(Frequency value) {
@@ -42,21 +42,21 @@ public class RecurrenceBuilder
 		}
 		return this;
 	}
-	public RecurrenceBuilder addWeeks(Collection<Integer> values) {
+	public RecurrenceBuilder addWeekNumbers(Collection<Integer> values) {
 		if (values != null && !values.isEmpty()) {
-			if (weeks == null) {
-				weeks = new LinkedList<Integer>();
+			if (weekNumbers == null) {
+				weekNumbers = new LinkedList<Integer>();
 			}
-			weeks.addAll(values);
+			weekNumbers.addAll(values);
 		}
 		return this;
 	}
-	public RecurrenceBuilder addAlarm(Integer order, AlarmKind kind) {
-		if (kind != null) {
-			if (alarms == null) {
-				alarms = new LinkedList<KindEntry>();
+	public RecurrenceBuilder addWeekday(Integer occurrence, Weekday day) {
+		if (day != null) {
+			if (weekdays == null) {
+				weekdays = new LinkedList<WeekdayOccurrence>();
 			}
-			alarms.add(new KindEntry(order, kind));
+			weekdays.add(new WeekdayOccurrence(occurrence, day));
 		}
 		return this;
 	}
@@ -87,12 +87,12 @@ public class RecurrenceBuilder
 		}
 		return this;
 	}
-	public RecurrenceBuilder addDates(Collection<Integer> values) {
+	public RecurrenceBuilder addYearDays(Collection<Integer> values) {
 		if (values != null && !values.isEmpty()) {
-			if (dates == null) {
-				dates = new LinkedList<Integer>();
+			if (yearDays == null) {
+				yearDays = new LinkedList<Integer>();
 			}
-			dates.addAll(values);
+			yearDays.addAll(values);
 		}
 		return this;
 	}
@@ -105,22 +105,22 @@ public class RecurrenceBuilder
 		}
 		return this;
 	}
-	public RecurrenceBuilder addCount(Integer value) {
+	public RecurrenceBuilder setCount(Integer value) {
 		count = value;
 		return this;
 	}
-	public RecurrenceBuilder addWeekDays(Collection<Integer> values) {
+	public RecurrenceBuilder addDays(Collection<Integer> values) {
 		if (values != null && !values.isEmpty()) {
-			if (weekDays == null) {
-				weekDays = new LinkedList<Integer>();
+			if (days == null) {
+				days = new LinkedList<Integer>();
 			}
-			weekDays.addAll(values);
+			days.addAll(values);
 		}
 		return this;
 	}
-	public RecurrenceBuilder addAlarms(Collection<AlarmKind> values) {
-		for (AlarmKind kind : values) {
-			addAlarm(null, kind);
+	public RecurrenceBuilder addWeekdays(Collection<Weekday> values) {
+		for (Weekday day : values) {
+			addWeekday(null, day);
 		}
 		return this;
 	}
@@ -130,11 +130,11 @@ public class RecurrenceBuilder
 	public RecurrenceBuilder addHours(Integer... values) {
 		return addHours(Arrays.asList(values));
 	}
-	public RecurrenceBuilder addWeeks(Integer... values) {
-		return addWeeks(Arrays.asList(values));
+	public RecurrenceBuilder addWeekNumbers(Integer... values) {
+		return addWeekNumbers(Arrays.asList(values));
 	}
-	public RecurrenceBuilder addAlarms(AlarmKind... values) {
-		return addAlarms(Arrays.asList(values));
+	public RecurrenceBuilder addWeekdays(Weekday... values) {
+		return addWeekdays(Arrays.asList(values));
 	}
 	public RecurrenceBuilder addMinutes(Integer... values) {
 		return addMinutes(Arrays.asList(values));
@@ -142,14 +142,14 @@ public class RecurrenceBuilder
 	public RecurrenceBuilder addSeconds(Integer... values) {
 		return addSeconds(Arrays.asList(values));
 	}
-	public RecurrenceBuilder addDates(Integer... values) {
-		return addDates(Arrays.asList(values));
+	public RecurrenceBuilder addYearDays(Integer... values) {
+		return addYearDays(Arrays.asList(values));
 	}
 	public RecurrenceBuilder addMonths(Integer... values) {
 		return addMonths(Arrays.asList(values));
 	}
-	public RecurrenceBuilder addWeekDays(Integer... values) {
-		return addWeekDays(Arrays.asList(values));
+	public RecurrenceBuilder addDays(Integer... values) {
+		return addDays(Arrays.asList(values));
 	}
 
 	public RecurrenceBuilder() {

@@ -71,33 +71,33 @@ final class RecurrenceRuleCodec implements StringConverter<RepetitionRule> {
     }
     RecurrenceBuilder result=new RecurrenceBuilder();
     result.setFrequency(getSingleValue(valueMap,PARAM_NAMES[3],new EnumStringConverter(this)));
-    result.setOrigin(getSingleValue(valueMap,PARAM_NAMES[13],RendezVousXml.rdvConverter));
+    result.setEndDate(getSingleValue(valueMap,PARAM_NAMES[13],RendezVousXml.rdvConverter));
     result.setInterval(getSingleValue(valueMap,PARAM_NAMES[5],RendezVousXml.integerConverter));
-    result.addCount(getSingleValue(valueMap,PARAM_NAMES[12],RendezVousXml.integerConverter));
-    result.addWeekDays(getValueList(valueMap,PARAM_NAMES[4]));
+    result.setCount(getSingleValue(valueMap,PARAM_NAMES[12],RendezVousXml.integerConverter));
+    result.addDays(getValueList(valueMap,PARAM_NAMES[4]));
     result.addMonthDays(getValueList(valueMap,PARAM_NAMES[6]));
-    result.addWeeks(getValueList(valueMap, PARAM_NAMES[2]));
+    result.addWeekNumbers(getValueList(valueMap, PARAM_NAMES[2]));
     result.addHours(getValueList(valueMap, PARAM_NAMES[7]));
     result.addMinutes(getValueList(valueMap, PARAM_NAMES[10]));
     result.addSeconds(getValueList(valueMap, PARAM_NAMES[0]));
 
-    AlarmKind offset;
+    Weekday day;
     Matcher matcher;
-    List<Integer> dates=getValueList(valueMap, PARAM_NAMES[9]);
-    result.addDates(dates);
-    List<Integer> swapList=getValueList(valueMap, PARAM_NAMES[8]);
-    result.addMonths(swapList);
+    List<Integer> yearDays=getValueList(valueMap, PARAM_NAMES[9]);
+    result.addYearDays(yearDays);
+    List<Integer> months=getValueList(valueMap, PARAM_NAMES[8]);
+    result.addMonths(months);
 
-    Pattern alarmPattern=Pattern.compile(PARAM_NAMES[1]);
-    List<String> alarmsList=valueMap.getList(PARAM_NAMES[11]);
-    if( alarmsList!=null ){
-      for( String currentAlarm : alarmsList ){
-        matcher=alarmPattern.matcher(currentAlarm);
+    Pattern weekdayPattern=Pattern.compile(PARAM_NAMES[1]);
+    List<String> weekdaysList=valueMap.getList(PARAM_NAMES[11]);
+    if( weekdaysList!=null ){
+      for( String currentWeekday : weekdaysList ){
+        matcher=weekdayPattern.matcher(currentWeekday);
         if( matcher.find()
-          && (offset =AlarmKind.valueOfAbbr(matcher.group(2)))!=null){
+          && (day =Weekday.valueOfAbbr(matcher.group(2)))!=null){
           String swapString=matcher.group(1);
-          Integer offsetValue=swapString==null?null:Integer.valueOf(swapString);
-          result.addAlarm(offsetValue,offset);
+          Integer occurrence=swapString==null?null:Integer.valueOf(swapString);
+          result.addWeekday(occurrence,day);
         }
       }
     }

@@ -25,7 +25,7 @@ final class RepetitionRule {
     private DateValue endDate;
     private List<Integer> hours;
     private List<Integer> months;
-    private List<KindEntry> weekdays;
+    private List<WeekdayOccurrence> weekdays;
     private List<Integer> weekNumbers;
     private List<Integer> minutes;
     private Integer interval;
@@ -57,17 +57,17 @@ final class RepetitionRule {
         frequency = builder.frequency;
         interval = builder.interval;
         occurrences = builder.count;
-        endDate = builder.origin;
+        endDate = builder.endDate;
 
-        weekNumbers = builder.weeks != null? Collections.unmodifiableList( builder.weeks ):null;
+        weekNumbers = builder.weekNumbers != null? Collections.unmodifiableList( builder.weekNumbers ):null;
         minutes = builder.minutes != null? Collections.unmodifiableList( builder.minutes ):null;
         hours = builder.hours != null? Collections.unmodifiableList( builder.hours ):null;
         monthDays = builder.monthDays != null? Collections.unmodifiableList( builder.monthDays ):null;
-        yearDays = builder.dates != null? Collections.unmodifiableList( builder.dates ):null;
+        yearDays = builder.yearDays != null? Collections.unmodifiableList( builder.yearDays ):null;
         seconds = builder.seconds != null? Collections.unmodifiableList( builder.seconds ):null;
         months = builder.months != null? Collections.unmodifiableList( builder.months ):null;
-        days = builder.weekDays != null? Collections.unmodifiableList( builder.weekDays ):null;
-        weekdays = builder.alarms != null? Collections.unmodifiableList( builder.alarms ):null;
+        days = builder.days != null? Collections.unmodifiableList( builder.days ):null;
+        weekdays = builder.weekdays != null? Collections.unmodifiableList( builder.weekdays ):null;
     }
 
     public RepetitionRule( WDRepetition repetition ) {
@@ -246,7 +246,7 @@ final class RepetitionRule {
                     Iterator it = set.iterator();
                     while( it.hasNext() ) {
                         int iVal = ( (Integer)it.next() ).intValue();
-                        ptr.add( new KindEntry( AlarmKind.valueOfDayNumber( iVal ) ) );
+                        ptr.add( new WeekdayOccurrence( Weekday.valueOfDayNumber( iVal ) ) );
                     }
 
                 }else {
@@ -345,10 +345,10 @@ final class RepetitionRule {
                 if( iPos > 0 ) {
                     resultBuilder.append( ',' );
                 }
-                KindEntry entryKind = (KindEntry)it.next();
-                final String codeJour = entryKind.getDay()
+                WeekdayOccurrence weekday = (WeekdayOccurrence)it.next();
+                final String codeJour = weekday.getDay()
                         .getAbbreviation();
-                final Integer occurrenceJour = entryKind.getOccurrence();
+                final Integer occurrenceJour = weekday.getOccurrence();
                 resultBuilder.append( occurrenceJour != null? occurrenceJour + codeJour:codeJour );
                 iPos++;
             }
@@ -381,7 +381,7 @@ final class RepetitionRule {
         return months;
     }
 
-    public List<KindEntry> getWeekdays() {
+    public List<WeekdayOccurrence> getWeekdays() {
         return weekdays;
     }
 
@@ -480,7 +480,7 @@ final class RepetitionRule {
                                 return null;
                             }
                             for( Iterator it = weekdays.iterator(); it.hasNext(); ) {
-                                final KindEntry jour = (KindEntry)it.next();
+                                final WeekdayOccurrence jour = (WeekdayOccurrence)it.next();
                                 if( jour.getOccurrence() != null ) {
                                     return null;
                                 }
