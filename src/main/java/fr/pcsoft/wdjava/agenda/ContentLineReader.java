@@ -62,7 +62,7 @@ final class ContentLineReader extends LineReader
 		super(reader);
 	}
 
-	public boolean readLine(ContentLine contentLine) throws IOException, ParseException2
+	public boolean readLine(ContentLine contentLine) throws IOException, ContentLineParseException
 	{
 		boolean readOk=true;
 
@@ -233,7 +233,7 @@ final class ContentLineReader extends LineReader
 			}
 			else
 			{
-				throw new ParseException2(line,getLineNumber());
+				throw new ContentLineParseException(line,getLineNumber());
 			}
 
 		}

@@ -87,7 +87,7 @@ abstract class DateProperty extends TypedProperty<DateValue> {
 
   @Override
   protected StringConverter<DateValue> getConverter() {
-    return RendezVousXml.rdvConverter;
+    return RendezVousXml.dateConverter;
   }
 
   @Override

@@ -61,7 +61,7 @@ final class RecurrenceRuleCodec implements StringConverter<RepetitionRule> {
   public RepetitionRule fromText(String text) {
 
     MultiMap<String,String> valueMap=new MultiMap<>();
-    List<String> parameters = RendezVousXml.splitList(text, ';', new StringConverter2(this));
+    List<String> parameters = RendezVousXml.splitList(text, ';', new PlainStringConverter(this));
     for( String currentParameter : parameters ) {
       int equalPos=currentParameter.indexOf('=');
       if( equalPos>0 ) {
@@ -70,8 +70,8 @@ final class RecurrenceRuleCodec implements StringConverter<RepetitionRule> {
       }
     }
     RecurrenceBuilder result=new RecurrenceBuilder();
-    result.setFrequency(getSingleValue(valueMap,PARAM_NAMES[3],new EnumStringConverter(this)));
-    result.setEndDate(getSingleValue(valueMap,PARAM_NAMES[13],RendezVousXml.rdvConverter));
+    result.setFrequency(getSingleValue(valueMap,PARAM_NAMES[3],new FrequencyConverter(this)));
+    result.setEndDate(getSingleValue(valueMap,PARAM_NAMES[13],RendezVousXml.dateConverter));
     result.setInterval(getSingleValue(valueMap,PARAM_NAMES[5],RendezVousXml.integerConverter));
     result.setCount(getSingleValue(valueMap,PARAM_NAMES[12],RendezVousXml.integerConverter));
     result.addDays(getValueList(valueMap,PARAM_NAMES[4]));

@@ -64,7 +64,7 @@ public class RendezVousXml {
    /**
     * Convertisseur des dates.
     */
-   static final StringConverter<DateValue> rdvConverter= new DateValueCodec();
+   static final StringConverter<DateValue> dateConverter= new DateValueCodec();
    
    /**
     * Convertisseur des paires clé/valeur.

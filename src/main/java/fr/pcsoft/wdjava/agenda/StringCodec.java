@@ -4,11 +4,11 @@ package fr.pcsoft.wdjava.agenda;
  * Codec de conversion entre String et chaîne iCalendar/XML.
  *
  */
-final class StringCodec implements StringConverter {
+final class StringCodec implements StringConverter<String> {
 
   @Override
-  public String toText(Object value) {
-    return encodeText( (String)value );
+  public String toText(String value) {
+    return encodeText( value );
   }
 
   @Override

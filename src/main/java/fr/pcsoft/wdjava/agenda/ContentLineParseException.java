@@ -2,22 +2,22 @@ package fr.pcsoft.wdjava.agenda;
 
 import java.io.IOException;
 
-final class ParseException2 extends IOException
+final class ContentLineParseException extends IOException
 {
 	private final int line;
-	private final String column;
+	private final String text;
 
-	public ParseException2(String text, int position)
+	public ContentLineParseException(String text, int position)
 	{
 		super("");
 
-		this.column = text;
+		this.text = text;
 		this.line = position;
 	}
 
 	public String getText()
 	{
-		return column;
+		return text;
 	}
 
 	public int getPosition()

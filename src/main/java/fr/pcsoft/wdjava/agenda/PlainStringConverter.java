@@ -1,20 +1,20 @@
 package fr.pcsoft.wdjava.agenda;
 
-class StringConverter2 implements StringConverter{
+class PlainStringConverter implements StringConverter<String>{
     final RecurrenceRuleCodec codec;
 
-    StringConverter2(RecurrenceRuleCodec codec){
+    PlainStringConverter(RecurrenceRuleCodec codec){
         super();
         this.codec=codec;
     }
 
     @Override
-    public String toText(Object input){
-        return this.formatString((String)input);
+    public String toText(String input){
+        return this.formatString(input);
     }
 
     @Override
-    public Object fromText(String raw){
+    public String fromText(String raw){
         return this.parseString(raw);
     }
 

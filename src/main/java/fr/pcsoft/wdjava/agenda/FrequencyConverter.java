@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.agenda;
 /**
  * Convertisseur entre texte et valeur de {@link Frequency}.
  */
-class EnumStringConverter implements StringConverter<Frequency> {
+class FrequencyConverter implements StringConverter<Frequency> {
    /**
     * Propriétaire
     */
@@ -11,7 +11,7 @@ class EnumStringConverter implements StringConverter<Frequency> {
    /**
     * Constructeur.
     */
-   EnumStringConverter(RecurrenceRuleCodec p_owner) {
+   FrequencyConverter(RecurrenceRuleCodec p_owner) {
       super();
       owner=p_owner;
    }
