@@ -39,16 +39,16 @@ final class AgendaBuilder
 			for(String key:keys)
 			{
 				String category;
-				ValueType vClass= ValueType.get(key);
-				if(vClass!=null)
+				ValueType valueType= ValueType.get(key);
+				if(valueType!=null)
 				{
 					category= lookupStrings[3];
 
 				}
 				else
 				{
-					TypeRegistry tClass=TypeRegistry.get(key);
-					if(tClass!=null)
+					Encoding encoding=Encoding.get(key);
+					if(encoding!=null)
 					{
 						category= lookupStrings[1];
 					}
@@ -74,7 +74,7 @@ final class AgendaBuilder
 				{
 					applyParams(parameters);
 				}
-				ValueType factory=parameters!=null?parameters.getFactory():null;
+				ValueType valueType=parameters!=null?parameters.getValueType():null;
 
 				CalendarComponent component=null;
 				if(!nodes.isEmpty())
@@ -85,7 +85,7 @@ final class AgendaBuilder
 				fr.pcsoft.wdjava.core.debug.Assertion.check(component!=null,lookupStrings[0]);
 				if(component!=null)
 				{
-					CalendarProperty<?> item=RendezVousXml.getAllocator(clazz).createFrom(value,factory,parameters);
+					CalendarProperty<?> item=RendezVousXml.getAllocator(clazz).createFrom(value,valueType,parameters);
 					if(item!=null)
 					{
 						component.attachProperty(item);

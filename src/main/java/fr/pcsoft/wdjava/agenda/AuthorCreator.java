@@ -40,7 +40,7 @@ final class AuthorCreator implements Creator<Author>
 		return new Author();
 	}
 	@Override
-	public Author createFrom(String value, ValueType context, ParameterMap params) {
+	public Author createFrom(String value, ValueType valueType, ParameterMap params) {
 		return new Author(params != null ? params.get(typeName) : "", NamedEntry.cleanValue(value));
 	}
 }

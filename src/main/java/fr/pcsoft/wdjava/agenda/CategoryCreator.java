@@ -5,5 +5,5 @@ final class CategoryCreator implements Creator<CategoryList>
 {
 	@Override public CategoryList createEmpty() { return new CategoryList(); }
 
-	@Override public CategoryList createFrom(String value, ValueType factory, ParameterMap parameters) { return new CategoryList(value, parameters); }
+	@Override public CategoryList createFrom(String value, ValueType valueType, ParameterMap parameters) { return new CategoryList(value, parameters); }
 }

@@ -4,5 +4,5 @@ interface Creator<T extends CalendarProperty>
 {
 	public T createEmpty();
 
-	public T createFrom(String value, ValueType factory, ParameterMap parameters);
+	public T createFrom(String value, ValueType valueType, ParameterMap parameters);
 }

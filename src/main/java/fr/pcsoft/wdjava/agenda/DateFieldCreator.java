@@ -5,5 +5,5 @@ final class DateFieldCreator implements Creator<DateFieldProperty>
 {
 	@Override public DateFieldProperty createEmpty() { return new DateFieldProperty(); }
 
-	@Override public DateFieldProperty createFrom(String value, ValueType factory, ParameterMap parameters) { return new DateFieldProperty(value, parameters); }
+	@Override public DateFieldProperty createFrom(String value, ValueType valueType, ParameterMap parameters) { return new DateFieldProperty(value, parameters); }
 }

@@ -9,7 +9,7 @@ final class ImportanceCreator implements Creator<Importance>
 	}
 
 	@Override
-	public Importance createFrom(String value, ValueType factory, ParameterMap parameters)
+	public Importance createFrom(String value, ValueType valueType, ParameterMap parameters)
 	{
 		return new Importance(value, parameters);
 	}

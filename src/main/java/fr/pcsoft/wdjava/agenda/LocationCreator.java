@@ -9,7 +9,7 @@ final class LocationCreator implements Creator<Location>
 	}
 
 	@Override
-	public Location createFrom(String value, ValueType factory, ParameterMap parameters)
+	public Location createFrom(String value, ValueType valueType, ParameterMap parameters)
 	{
 		return new Location(value, parameters);
 	}

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.utils.MultiValueMap;
 final class ParameterMap extends MultiValueMap<String,String>
 {
 	public static final String KEY_ONE=decode(toCharArray(""));
-	public final static  String KEY_TWO=decode(toCharArray(""));
+	public final static  String VALUE_TYPE=decode(toCharArray(""));
 	public  static final  String KEY_THREE=decode(toCharArray(""));
 	public static final String KEY_FOUR=decode(toCharArray(""));
 	public static final String KEY_FIVE=decode(toCharArray(""));
@@ -53,9 +53,9 @@ final class ParameterMap extends MultiValueMap<String,String>
         return bytes;
     }
 
-	public ValueType getFactory()
+	public ValueType getValueType()
 	{
-		String type = getValue(KEY_TWO);
+		String type = getValue(VALUE_TYPE);
 		return type == null?null: ValueType.get(type);
 	}
 

@@ -9,7 +9,7 @@ final class RepetitionPropertyCreator implements Creator<RepetitionProperty>
 	}
 
 	@Override
-	public RepetitionProperty createFrom(String value, ValueType factory, ParameterMap parameters)
+	public RepetitionProperty createFrom(String value, ValueType valueType, ParameterMap parameters)
 	{
 		return new RepetitionProperty(value, parameters);
 	}

@@ -9,7 +9,7 @@ final class StartDatePropertyCreator implements Creator<StartDateProperty>
 	}
 
 	@Override
-	public StartDateProperty createFrom(String value, ValueType factory, ParameterMap parameters)
+	public StartDateProperty createFrom(String value, ValueType valueType, ParameterMap parameters)
 	{
 		return new StartDateProperty(value, parameters);
 	}

@@ -10,7 +10,7 @@ final class TimeZonePropertyCreator implements Creator<TimeZoneProperty>
 		return new TimeZoneProperty();
 	}
 	@Override
-	public TimeZoneProperty createFrom(String value, ValueType context, ParameterMap parameters) {
+	public TimeZoneProperty createFrom(String value, ValueType valueType, ParameterMap parameters) {
 		return new TimeZoneProperty(value, parameters);
 	}
 }

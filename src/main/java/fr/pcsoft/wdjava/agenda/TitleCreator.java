@@ -5,5 +5,5 @@ final class TitleCreator implements Creator<Title>
 {
 	@Override public Title createEmpty() { return new Title(); }
 
-	@Override public Title createFrom(String value, ValueType factory, ParameterMap parameters) { return new Title(value, parameters); }
+	@Override public Title createFrom(String value, ValueType valueType, ParameterMap parameters) { return new Title(value, parameters); }
 }

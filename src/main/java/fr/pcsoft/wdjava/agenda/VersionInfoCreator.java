@@ -9,7 +9,7 @@ final class VersionInfoCreator implements Creator<VersionInfo>
 	}
 
 	@Override
-	public VersionInfo createFrom(String value, ValueType factory, ParameterMap parameters)
+	public VersionInfo createFrom(String value, ValueType valueType, ParameterMap parameters)
 	{
 		return new VersionInfo(value, parameters);
 	}

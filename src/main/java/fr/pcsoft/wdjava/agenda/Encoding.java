@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The encodings that a parameter given without its name may name. */
-final class TypeRegistry
+final class Encoding
 {
 	private static final List<String> NOMS = Arrays.asList("7BIT", "8BIT", "BASE64", "QUOTED-PRINTABLE");
 
-	private TypeRegistry() {}
+	private Encoding() {}
 
 	/** The encoding of that name, null when the name is not one. */
-	static TypeRegistry get(String name)
+	static Encoding get(String name)
 	{
 		String nom = name.trim().toUpperCase();
-		return NOMS.contains(nom) ? new TypeRegistry() : null;
+		return NOMS.contains(nom) ? new Encoding() : null;
 	}
 }
