@@ -48,7 +48,7 @@ final class ICalendarWriter extends FoldingWriter {
 
   private void writeComponent(CalendarComponent component, TimeZoneHolder timeZoneHolder) throws IOException {
 
-    writeProdId(component.getName());
+    writeBegin(component.getName());
     if( component instanceof VCalendar ) {
       writeVersion();
     }
@@ -143,8 +143,8 @@ final class ICalendarWriter extends FoldingWriter {
     return result!=null?result.toString():value;
   }
 
-  private void writeProdId( String prodId ) throws IOException {
-    writeSimpleLine(LINE_NAMES[1],prodId);
+  private void writeBegin( String componentName ) throws IOException {
+    writeSimpleLine(LINE_NAMES[1],componentName);
   }
   private static String decryptChars( char[] chars ) {
     for( int i = 0, nbChar = chars.length; nbChar > i; i++ ) {

@@ -38,7 +38,7 @@ public class RendezVousXml {
    /**
     * Balise de début d'élément.
     */
-   private static final String listTag    = decode(toCharArray(""));
+   private static final String beginTag    = decode(toCharArray(""));
    /**
     * Jeu de caractères.
     */
@@ -46,7 +46,7 @@ public class RendezVousXml {
    /**
     * Balise de fin d'élément.
     */
-   private static final String itemTag   = decode(toCharArray(""));
+   private static final String endTag   = decode(toCharArray(""));
    
    private static final String valueTag       = decode(toCharArray(""));
    
@@ -395,11 +395,11 @@ public class RendezVousXml {
             break;
          }
          parser.version=p_lecture.getVersion();
-         if ( listTag.equalsIgnoreCase(aItem.name) ) {
+         if ( beginTag.equalsIgnoreCase(aItem.name) ) {
             parser.beginElement(aItem.value);
          }
          else if (parser.root!=null){
-            if (itemTag.equalsIgnoreCase(aItem.name)) {
+            if (endTag.equalsIgnoreCase(aItem.name)) {
                parser.endElement(aItem.value);
             }
             else {
