@@ -117,8 +117,7 @@ final class ICalendarWriter extends FoldingWriter {
   }
 
   private String escapeText( String value ) {
-    String swap = UNSAFE_CHARS.matcher(value).replaceAll(LINE_NAMES[2]);
-    return swap;
+    return UNSAFE_CHARS.matcher(value).replaceAll(LINE_NAMES[2]);
   }
 
   private String escapeTextOrEmpty( String value ) {

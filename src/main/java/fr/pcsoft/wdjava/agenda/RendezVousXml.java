@@ -373,7 +373,6 @@ public class RendezVousXml {
     * @throws IOException En cas d'erreur de lecture.
     */
    private static List<VCalendar> parse(ContentLineReader p_lecture) throws IOException {
-      List<VCalendar> pile;
       ContentLine aItem;
       AgendaBuilder parser;
       boolean moreLines;
@@ -385,12 +384,7 @@ public class RendezVousXml {
       for(;;) {
          aItem.reset();
          
-         try {
-            moreLines=p_lecture.readLine(aItem);
-         }
-         catch (IOException e) {
-            throw e;
-         }
+         moreLines=p_lecture.readLine(aItem);
          if ( !moreLines ) {
             break;
          }
@@ -409,8 +403,7 @@ public class RendezVousXml {
       }
 
 
-      pile=parser.roots;
-      return pile;
+      return parser.roots;
    }
    
    /**
@@ -456,7 +449,6 @@ public class RendezVousXml {
       WDRendezVous currRDV; 
       WDCollection mesRDV;
       List<WDRendezVous> liste=new LinkedList<WDRendezVous>();
-      final String chaine;
       
       currRDV=p_src.checkType(WDRendezVous.class);
       if ( currRDV!=null ) {
@@ -479,10 +471,7 @@ public class RendezVousXml {
             }//EndFor
          }//EndIf
       }//EndIf     
-      chaine = serializeList(liste);
-      
-
-      return chaine;
+      return serializeList(liste);
    }
 
 

@@ -494,7 +494,7 @@ final class RepetitionRule {
                         }
                         final Calendar calendar = CoreUtils.newCalendar();
                         calendar.setTime( dateDebut.toDate() );
-                        jourDeLaSemaine = String.valueOf( DayOfWeekHelper.fromCalendarDay( calendar.get( 7 ) ) );
+                        jourDeLaSemaine = String.valueOf( DayOfWeekHelper.fromCalendarDay( calendar.get( Calendar.DAY_OF_WEEK ) ) );
                         break;
                     case MONTHLY :
                         jourDuMois = String.valueOf( dateDebut.getDayOfMonth() );
