@@ -15,7 +15,7 @@ final class EventFactory implements ComponentFactory<VEvent> {
   public VEvent createNew() {
     VEvent event = new VEvent();
     event.addProperty( Id.newWithRandomId() );
-    event.addProperty( new DateFieldProperty() );
+    event.addProperty( new StampDateProperty() );
     return event;
   }
 }

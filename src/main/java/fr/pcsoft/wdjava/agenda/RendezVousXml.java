@@ -82,7 +82,7 @@ public class RendezVousXml {
       propertyClasses.put(decode(toCharArray("")), Id.class);
       propertyClasses.put(decode(toCharArray("")), StartDateProperty.class);
       propertyClasses.put(decode(toCharArray("")), EndDateProperty.class);
-      propertyClasses.put(decode(toCharArray("")), DateFieldProperty.class);
+      propertyClasses.put(decode(toCharArray("")), StampDateProperty.class);
       propertyClasses.put(decode(toCharArray("")), Author.class);
       propertyClasses.put(decode(toCharArray("")), Description.class);
       propertyClasses.put(decode(toCharArray("")), Title.class);

@@ -17,7 +17,7 @@ final class VEvent extends CalendarComponent {
   private static final String SEPARATOR=decryptChars(toXorChars(""));
   public static final String TAG=decryptChars(toXorChars(""));
   private static final Class[] PROPERTY_CLASSES=new Class[]{Id.class, StartDateProperty.class,
-    EndDateProperty.class, DateFieldProperty.class, Author.class, Description.class,
+    EndDateProperty.class, StampDateProperty.class, Author.class, Description.class,
     Title.class, Location.class, CategoryList.class, Importance.class, Status.class,
     Invite.class, RepetitionProperty.class};
   public static final ComponentFactory<VEvent> CREATOR = new EventFactory();

@@ -3,20 +3,20 @@ package fr.pcsoft.wdjava.agenda;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /**
- * propriété de date portant l'id du fuseau
+ * Propriété d'horodatage de l'événement : la date de sa création, posée sur tout nouvel événement.
  *
  */
-final class DateFieldProperty extends DateProperty {
+final class StampDateProperty extends DateProperty {
 
 
   public static final String TAG=decryptChars(toXorChars(""));
-  public static final Creator<DateFieldProperty> CREATOR=new DateFieldCreator();
+  public static final Creator<StampDateProperty> CREATOR=new StampDatePropertyCreator();
 
-  DateFieldProperty() {
+  StampDateProperty() {
     super();
   }
 
-  protected DateFieldProperty(final String text, final ParameterMap parameters) {
+  protected StampDateProperty(final String text, final ParameterMap parameters) {
     super(text,parameters);
   }
 
