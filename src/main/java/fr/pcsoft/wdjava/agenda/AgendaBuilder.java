@@ -114,17 +114,17 @@ final class AgendaBuilder
 		}
 		else
 		{
-			String x=null;
+			String name=null;
 			if(pendingNames !=null)
 			{
 				do
 				{
-					x= pendingNames.isEmpty()?null:pendingNames.pop();
+					name= pendingNames.isEmpty()?null:pendingNames.pop();
 				}
-				while(x!=null && !x.equalsIgnoreCase(xmlName));
+				while(name!=null && !name.equalsIgnoreCase(xmlName));
 			}
 
-			fr.pcsoft.wdjava.core.debug.Assertion.check(x!=null, lookupStrings[4]);
+			fr.pcsoft.wdjava.core.debug.Assertion.check(name!=null, lookupStrings[4]);
 		}
 	}
 

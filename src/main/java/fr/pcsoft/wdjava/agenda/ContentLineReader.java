@@ -81,15 +81,15 @@ final class ContentLineReader extends LineReader
 			String value1;
 
 			int index;
-			char current,potential=0;
+			char current,escape=0;
 
 			for(int count = line.length(), i=0; i < count; ++i)
 			{
 				current=line.charAt(i);
-				if(potential!=0)
+				if(escape!=0)
 				{
 					// Caractère précédé d'un caractère d'échappement
-					if(potential == '\\')
+					if(escape == '\\')
 					{
 						if(current=='\\')
 						{
@@ -105,10 +105,10 @@ final class ContentLineReader extends LineReader
 						}
 						else
 						{
-							builder.append(potential).append(current);
+							builder.append(escape).append(current);
 						}
 					}
-					else if(potential=='^')
+					else if(escape=='^')
 					{
 						if(current=='^')
 						{
@@ -124,15 +124,15 @@ final class ContentLineReader extends LineReader
 						}
 						else
 						{
-							builder.append(potential).append(current);
+							builder.append(escape).append(current);
 						}
 					}
 
-					potential=0;
+					escape=0;
 				}
 				else if(current=='\\' || (current=='^' && this.version!=Version.V1_0))
 				{
-					potential=current;
+					escape=current;
 				}
 				else if((current!=';' && current!=':') || inQuotes)
 				{

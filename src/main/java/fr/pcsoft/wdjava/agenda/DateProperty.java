@@ -65,13 +65,13 @@ abstract class DateProperty extends TypedProperty<DateValue> {
 
   @Override
   protected void applyTo(WDObjet dest) {
-    EWDPropriete swap = getProperty();
-    if( swap != null ) {
-      String swap2="";
+    EWDPropriete property = getProperty();
+    if( property != null ) {
+      String timeZoneId="";
       if( parameters!=null ) {
-        swap2=parameters.get(keyName);
+        timeZoneId=parameters.get(keyName);
       }
-      dest.setProp(swap, getValue().toTimeZone(!StringHelper.isNullOrEmpty(swap2)?TimeZoneHelper.getTimeZone(swap2):TimeZone.getDefault()));
+      dest.setProp(property, getValue().toTimeZone(!StringHelper.isNullOrEmpty(timeZoneId)?TimeZoneHelper.getTimeZone(timeZoneId):TimeZone.getDefault()));
     }
   }
 

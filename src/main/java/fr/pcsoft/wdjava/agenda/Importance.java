@@ -59,8 +59,8 @@ final class Importance extends IntegerProperty
 		super.setValue(value);
 	}
 	@Override
-	public void readFrom(WDObjet parameters) {
-		setValue(parameters.getInt());
+	public void readFrom(WDObjet source) {
+		setValue(source.getInt());
 	}
 	@Override
 	protected String getXmlName() {

@@ -141,11 +141,11 @@ public class RendezVousXml {
    
    /**
     * Retourne la classe associée au nom du composant.
-    * @param p_typeTag Nom du composant.
+    * @param p_componentTag Nom du composant.
     * @return La classe, null si non trouvée.
     */
-   final public static Class<? extends CalendarComponent> findComponentClass(String p_typeTag) {
-      return componentClasses.get(p_typeTag.toUpperCase());
+   final public static Class<? extends CalendarComponent> findComponentClass(String p_componentTag) {
+      return componentClasses.get(p_componentTag.toUpperCase());
    }
    
    /**
@@ -413,18 +413,18 @@ public class RendezVousXml {
     * @throws RdvException En cas d'erreur de lecture.
     */
    public static final List<WDRendezVous> parseRendezVous(byte[] p_src) throws RdvException {
-      Iterator<VCalendar> listeTypes;
-      VCalendar currType;
+      Iterator<VCalendar> listeCalendars;
+      VCalendar currCalendar;
       List<WDRendezVous> liste;
       Iterator<VEvent> listeEvents;
       VEvent currEvent;
       
       liste=new LinkedList<WDRendezVous>();
       try {
-         listeTypes=parseString(CharsetTools.decode(p_src,charset)).iterator();
-         for(; listeTypes.hasNext();) {
-            currType=listeTypes.next();
-            listeEvents=currType.getComponents(VEvent.class).iterator();
+         listeCalendars=parseString(CharsetTools.decode(p_src,charset)).iterator();
+         for(; listeCalendars.hasNext();) {
+            currCalendar=listeCalendars.next();
+            listeEvents=currCalendar.getComponents(VEvent.class).iterator();
             while (listeEvents.hasNext()) {
                currEvent=listeEvents.next();
                liste.add(currEvent.toRendezVous());
@@ -482,20 +482,20 @@ public class RendezVousXml {
     * @throws RdvException En cas d'erreur d'écriture.
     */
    public static final String serializeList(List<WDRendezVous> p_listeRDV) throws RdvException {
-      VCalendar currType;
+      VCalendar currCalendar;
       VEvent currEvent;
       String ret;
       ICalendarWriter ecr;
       
-      currType=VCalendar.CREATOR.createNew();
+      currCalendar=VCalendar.CREATOR.createNew();
       for(WDRendezVous aRdv: p_listeRDV) {
          currEvent=new VEvent(aRdv);
-         currType.addComponent(currEvent);
+         currCalendar.addComponent(currEvent);
       }
       
       ecr=new ICalendarWriter(new StringWriter());
       try {
-         ecr.writeCalendar(currType);
+         ecr.writeCalendar(currCalendar);
          ecr.flush();
          ret=ecr.toString();
       }

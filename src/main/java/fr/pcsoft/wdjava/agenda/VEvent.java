@@ -32,9 +32,9 @@ final class VEvent extends CalendarComponent {
       if( currentPropertyClass==Invite.class ){
         String src=source.getProp(EWDPropriete.PROP_INVITE).getString();
         if( !StringHelper.isNullOrEmpty(src) ){
-          for( String curr2 : StringHelper.split(src) ){
+          for( String invitee : StringHelper.split(src) ){
             Invite invite=new Invite();
-            invite.setValue(RendezVousXml.pairConverter.fromText(curr2));
+            invite.setValue(RendezVousXml.pairConverter.fromText(invitee));
             attachProperty(invite);
           }
         }
@@ -104,16 +104,16 @@ final class VEvent extends CalendarComponent {
   public final WDRendezVous toRendezVous() {
 
     WDRendezVous result=new WDRendezVous();
-    Collection<CalendarProperty> values0 = properties.values();
+    Collection<CalendarProperty> allProperties = properties.values();
     Class currentClass;
-    StartDateProperty castedProperty;
-    for (CalendarProperty value0 : values0) {
-      currentClass = value0.getClass();
+    StartDateProperty startDate;
+    for (CalendarProperty property : allProperties) {
+      currentClass = property.getClass();
       if (currentClass != Invite.class) {
-        value0.applyTo(result);
+        property.applyTo(result);
         if (currentClass == StartDateProperty.class) {
-          castedProperty = (StartDateProperty) value0;
-          if (!castedProperty.getValue().hasTime()) {
+          startDate = (StartDateProperty) property;
+          if (!startDate.getValue().hasTime()) {
             result.setProp(EWDPropriete.PROP_JOURNEEENTIERE, true);
           }
         }
