@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.agenda;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /** The description of the event: the appointment's content. */
-final class Description extends PropertyBase
+final class Description extends TextProperty
 {
 	/** The property's name in the text, unwritten like the other names of the format in this package. */
 	public static final String TAG = "";

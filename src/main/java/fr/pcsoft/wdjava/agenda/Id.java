@@ -8,7 +8,7 @@ import java.util.UUID;
  * Balise pour l'identifiant.
  *
  */
-final class Id extends PropertyBase {
+final class Id extends TextProperty {
    /**
     * Balise de l'Identifiant.
     */

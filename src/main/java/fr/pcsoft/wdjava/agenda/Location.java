@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 /**
  * Propriété du lieu de l'événement.
  */
-final class Location extends PropertyBase {
+final class Location extends TextProperty {
    /**
     * Balise du lieu.
     */

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 abstract class StringListProperty extends ListProperty<String>
 {
-	private static final String SEPARATOR2=decode(toCharArray(""));
+	private static final String PROPERTY_SEPARATOR=decode(toCharArray(""));
 
 	private static String decode(char[] bytes) { 
         final int string_len = bytes.length;
@@ -65,7 +65,7 @@ abstract class StringListProperty extends ListProperty<String>
 			{
 				if(b.length()>0)
 				{
-					b.append(SEPARATOR2);
+					b.append(PROPERTY_SEPARATOR);
 				}
 				b.append(item);
 			}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
  * Propriété du fuseau horaire.
  *
  */
-final class TimeZoneProperty extends PropertyBase {
+final class TimeZoneProperty extends TextProperty {
    /**
     * Balise du fuseau horaire.
     */

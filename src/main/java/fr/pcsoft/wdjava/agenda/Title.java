@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
  * Référence sur le titre de l'événement.
  *
  */
-final class Title extends PropertyBase {
+final class Title extends TextProperty {
    /**
     * Balise du titre.
     */

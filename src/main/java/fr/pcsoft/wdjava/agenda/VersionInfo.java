@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.utils.StringTools;
  * Propriété de la version.
  *
  */
-final class VersionInfo extends PropertyBase {
+final class VersionInfo extends TextProperty {
    /**
     * Balise de la version.
     */

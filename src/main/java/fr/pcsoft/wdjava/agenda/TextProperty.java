@@ -4,11 +4,11 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /** A property whose value is a text, read from and given to the appointment's property of the same meaning. */
-abstract class PropertyBase extends TypedProperty<String>
+abstract class TextProperty extends TypedProperty<String>
 {
-	protected PropertyBase() { super(); }
+	protected TextProperty() { super(); }
 
-	protected PropertyBase(String texte, ParameterMap parametres) { super(texte, parametres); }
+	protected TextProperty(String texte, ParameterMap parametres) { super(texte, parametres); }
 
 	@Override
 	protected void applyTo(WDObjet destination)
