@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.CharsetConverter;
  * 
  */
 public class MediaPayload extends NfcPayload {
-	static public final Parcelable.Creator<MediaPayload> CREATOR = new ExternalRecordCreator();
+	static public final Parcelable.Creator<MediaPayload> CREATOR = new MediaPayloadCreator();
 
 	private String text;
 	private byte[] payload;

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 public class NfcTag implements Parcelable
 {
 	
-	public final static Parcelable.Creator<NfcTag> CREATOR = new NfcTagRecordCreator();
+	public final static Parcelable.Creator<NfcTag> CREATOR = new NfcTagCreator();
 	
 	private final static int[] decodeKey = new int[] { 99, 48, 72, 36, 3 };
 	private static final String[] encodedStrings = new String[] {

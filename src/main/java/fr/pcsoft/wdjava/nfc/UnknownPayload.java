@@ -14,7 +14,7 @@ import android.os.Parcelable;
 public class UnknownPayload extends NfcPayload {
 	static public final UnknownPayload INSTANCE = new UnknownPayload();
 
-	public static final Parcelable.Creator<UnknownPayload> CREATOR = new NfcMessageCreator();
+	public static final Parcelable.Creator<UnknownPayload> CREATOR = new UnknownPayloadCreator();
 
 
 	/***

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.CharsetConverter;
  * 
  */
 public class UriPayload extends NfcPayload {
-	static public final Parcelable.Creator<UriPayload> CREATOR = new UriRecordCreator();
+	static public final Parcelable.Creator<UriPayload> CREATOR = new UriPayloadCreator();
 
 	private Uri uri;
 

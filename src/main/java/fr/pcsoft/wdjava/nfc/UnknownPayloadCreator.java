@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.nfc;
 
 import android.os.Parcel;
 
-final class NfcMessageCreator implements android.os.Parcelable.Creator<UnknownPayload> {
+final class UnknownPayloadCreator implements android.os.Parcelable.Creator<UnknownPayload> {
     
 	/* (non-Javadoc)
 	 * @see android.os.Parcelable.Creator#createFromParcel(android.os.Parcel)

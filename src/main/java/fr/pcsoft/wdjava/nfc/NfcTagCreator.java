@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.nfc;
 
 import android.os.Parcel;
 
-final class NfcTagRecordCreator implements android.os.Parcelable.Creator<NfcTag> {
+final class NfcTagCreator implements android.os.Parcelable.Creator<NfcTag> {
 	@Override
 	public NfcTag createFromParcel(Parcel source) {
 		return new NfcTag(source, null);

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ExternalRecordCreator implements Parcelable.Creator<MediaPayload>
+final class MediaPayloadCreator implements Parcelable.Creator<MediaPayload>
 {
 	
 	@Override

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class UriRecordCreator implements Parcelable.Creator<UriPayload>
+final class UriPayloadCreator implements Parcelable.Creator<UriPayload>
 {
 	
 	@Override
