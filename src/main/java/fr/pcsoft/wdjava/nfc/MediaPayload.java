@@ -39,16 +39,7 @@ public class MediaPayload extends NfcPayload {
 		payload = pContent;
 	}
 
-	/**
-	 * 
-	 * @param pSource
-	 * @param pOwner
-	 */
-	MediaPayload(Parcel pSource, NfcReadTask2 pOwner) {
-		this(pSource);
-	}
-
-	private MediaPayload(Parcel pSource) {
+	MediaPayload(Parcel pSource) {
 		super();
 		text = pSource.readString();
 		payload = pSource.createByteArray();

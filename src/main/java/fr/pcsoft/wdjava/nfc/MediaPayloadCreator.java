@@ -9,7 +9,7 @@ final class MediaPayloadCreator implements Parcelable.Creator<MediaPayload>
 	@Override
 	public MediaPayload createFromParcel( final Parcel source )
 	{
-		return new MediaPayload( source, null );
+		return new MediaPayload( source );
 	}
 	
 	@Override

@@ -51,7 +51,8 @@ public class NfcTag implements Parcelable
 	public NfcTag()
 	{}
 	
-	private NfcTag( final Parcel in )
+	// Constructeur utilisé par le créateur Parcelable.
+	NfcTag( final Parcel in )
 	{
 		tagId 	= in.createByteArray();
 		tagType					= in.readString();
@@ -59,12 +60,6 @@ public class NfcTag implements Parcelable
 		readOnly				= 1 == in.readInt();
 		records 								= new LinkedList<NfcPayload>();
 		in.readList( records, NfcTag.class.getClassLoader() );
-	}
-	
-	// Constructeur utilisé par le créateur Parcelable.
-	NfcTag( final Parcel in, final NfcReadTask2 marker )
-	{
-		this( in );
 	}
 	
 	public NfcTag( final NfcTag tag )

@@ -5,7 +5,7 @@ import android.os.Parcel;
 final class NfcTagCreator implements android.os.Parcelable.Creator<NfcTag> {
 	@Override
 	public NfcTag createFromParcel(Parcel source) {
-		return new NfcTag(source, null);
+		return new NfcTag(source);
 	}
 
 	@Override

@@ -31,19 +31,11 @@ public class TextPayload extends NfcPayload {
 	}
 
 	/**
-	 * 
-	 * @param pOwner
-	 */
-	TextPayload(Parcel pSource, NfcReadTask2 pOwner) {
-		this(pSource);
-	}
-
-	/**
 	 * Constructeur par transfert interprocessus.
 	 * 
 	 * @param pSource
 	 */
-	private TextPayload(Parcel pSource) {
+	TextPayload(Parcel pSource) {
 		super();
 		text = pSource.readString();
 		locale = (Locale) pSource.readSerializable();

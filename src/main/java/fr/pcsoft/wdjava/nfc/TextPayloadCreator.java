@@ -9,7 +9,7 @@ final class TextPayloadCreator implements Parcelable.Creator<TextPayload>
 	@Override
 	public TextPayload createFromParcel( final Parcel source )
 	{
-		return new TextPayload( source, null );
+		return new TextPayload( source );
 	}
 	
 	@Override

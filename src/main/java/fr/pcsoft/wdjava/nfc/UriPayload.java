@@ -39,19 +39,11 @@ public class UriPayload extends NfcPayload {
 	}
 
 	/**
-	 * 
-	 * @param pOwner
-	 */
-	UriPayload(Parcel pSource, NfcReadTask2 pOwner) {
-		this(pSource);
-	}
-
-	/**
 	 * Constructeur par transfert inter processus.
 	 * 
 	 * @param pSource
 	 */
-	private UriPayload(Parcel pSource) {
+	UriPayload(Parcel pSource) {
 		super();
 		uri = (Uri) pSource.readParcelable(UriPayload.class.getClassLoader());
 	}

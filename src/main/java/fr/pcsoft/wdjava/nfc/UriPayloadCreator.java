@@ -9,7 +9,7 @@ final class UriPayloadCreator implements Parcelable.Creator<UriPayload>
 	@Override
 	public UriPayload createFromParcel( final Parcel source )
 	{
-		return new UriPayload( source, null );
+		return new UriPayload( source );
 	}
 	
 	@Override
