@@ -93,7 +93,7 @@ public class NfcManager
 		checkNfcAvailable();
 		final Activity activity = ActivityHelper.getCurrentActivity();
 		NfcTag tag 				= null;
-		ActivityTask<NfcTag> task	= new NfcReadTask2(activity);
+		ActivityTask<NfcTag> task	= new NfcTagReceiveTask(activity);
 		try
 		{
 			task.execute( 0, "", 0 );

@@ -71,7 +71,7 @@ final class NfcTagSendTask extends AsyncOperation<Void> {
 
     @Override
     protected void launch() {
-        NfcResultReceiver resultReceiver = new NfcResultReceiver(this);
+        NfcSendResultReceiver resultReceiver = new NfcSendResultReceiver(this);
         activity.registerReceiver(resultReceiver,
                 new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);

@@ -136,11 +136,11 @@ public class WDNFCActivity extends Activity
 				return;
 			fenetre.supprimerEcouteurActivite(this);
 			boolean lecture = lancement.getIntExtra(NfcTagSendTask.lookupKeys[0], 0) == MODE_LECTURE;
-			Intent diffusion = new Intent(lecture ? NfcReadTask2.lookupKeys[1] : NfcTagSendTask.lookupKeys[1]);
+			Intent diffusion = new Intent(lecture ? NfcTagReceiveTask.lookupKeys[1] : NfcTagSendTask.lookupKeys[1]);
 			diffusion.setPackage(activity.getPackageName());
 			if(data != null)
 				diffusion.putExtras(data);
-			diffusion.putExtra(lecture ? ActionReceiver.labels[1] : NfcResultReceiver.lookupKeys[0], resultCode);
+			diffusion.putExtra(lecture ? NfcReceiveResultReceiver.labels[1] : NfcSendResultReceiver.lookupKeys[0], resultCode);
 			activity.sendBroadcast(diffusion);
 		}
 

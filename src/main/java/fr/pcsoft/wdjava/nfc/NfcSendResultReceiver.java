@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 
-class NfcResultReceiver extends BroadcastReceiver {
+class NfcSendResultReceiver extends BroadcastReceiver {
     final NfcTagSendTask owner;
 
-    NfcResultReceiver(NfcTagSendTask task) {
+    NfcSendResultReceiver(NfcTagSendTask task) {
         this.owner = task;
     }
 
@@ -51,7 +51,7 @@ class NfcResultReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            switch (intent.getIntExtra(NfcResultReceiver.lookupKeys[0], 0)) {
+            switch (intent.getIntExtra(lookupKeys[0], 0)) {
                 case 0:
                     owner.deliverError(new NfcException(MessageResources.getMessage(lookupKeys[2])));
                     break;
@@ -61,7 +61,7 @@ class NfcResultReceiver extends BroadcastReceiver {
                 case 2:
                     break;
                 case 3:
-                    owner.deliverError(new NfcException(intent.getStringExtra(NfcResultReceiver.lookupKeys[3])));
+                    owner.deliverError(new NfcException(intent.getStringExtra(lookupKeys[3])));
                     break;
             }
         } finally {

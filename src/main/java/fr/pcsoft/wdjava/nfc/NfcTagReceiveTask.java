@@ -6,12 +6,12 @@ import android.content.IntentFilter;
 
 import fr.pcsoft.wdjava.core.async.AsyncOperation;
 
-final class NfcReadTask2 extends AsyncOperation<NfcTag> {
+final class NfcTagReceiveTask extends AsyncOperation<NfcTag> {
     final Activity activity;
     static final String[] lookupKeys = new String[]{decryptString(toCharArray("")),
             decryptString(toCharArray(""))};
 
-    NfcReadTask2(Activity activity) {
+    NfcTagReceiveTask(Activity activity) {
         this.activity = activity;
     }
 
@@ -61,8 +61,8 @@ final class NfcReadTask2 extends AsyncOperation<NfcTag> {
 
     @Override
     protected void launch() {
-        ActionReceiver actionReceiver = new ActionReceiver(this);
-        activity.registerReceiver(actionReceiver,
+        NfcReceiveResultReceiver resultReceiver = new NfcReceiveResultReceiver(this);
+        activity.registerReceiver(resultReceiver,
                 new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);
         intent.putExtra(lookupKeys[0], 1);

@@ -11,18 +11,18 @@ import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
  * BroadcastReceiver recevant les messages envoyés par la classe de lecture
  * Ndef.
  * 
- * @see fr.pcsoft.wdjava.nfc.NfcReadTask2
+ * @see fr.pcsoft.wdjava.nfc.NfcTagReceiveTask
  * 
  */
-class ActionReceiver extends BroadcastReceiver {
-	final NfcReadTask2 owner;
+class NfcReceiveResultReceiver extends BroadcastReceiver {
+	final NfcTagReceiveTask owner;
 
 	/**
 	 * Constructeur principal.
 	 * 
 	 * @param pOwner
 	 */
-	ActionReceiver(NfcReadTask2 pOwner) {
+	NfcReceiveResultReceiver(NfcTagReceiveTask pOwner) {
 		super();
 		owner = pOwner;
 	}
