@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.CharsetConverter;
 public class MediaPayload extends NfcPayload {
 	static public final Parcelable.Creator<MediaPayload> CREATOR = new MediaPayloadCreator();
 
-	private String text;
+	private String mimeType;
 	private byte[] payload;
 
 	/**
@@ -24,24 +24,24 @@ public class MediaPayload extends NfcPayload {
 	 */
 	protected MediaPayload() {
 		super();
-		text = "";
+		mimeType = "";
 		payload = null;
 	}
 
 	/**
 	 * 
-	 * @param pText
+	 * @param pMimeType
 	 * @param pContent
 	 */
-	public MediaPayload(byte[] pText, byte[] pContent) {
+	public MediaPayload(byte[] pMimeType, byte[] pContent) {
 		super();
-		text = CharsetConverter.decode(pText, labels[0]);
+		mimeType = CharsetConverter.decode(pMimeType, labels[0]);
 		payload = pContent;
 	}
 
 	MediaPayload(Parcel pSource) {
 		super();
-		text = pSource.readString();
+		mimeType = pSource.readString();
 		payload = pSource.createByteArray();
 	}
 
@@ -51,7 +51,7 @@ public class MediaPayload extends NfcPayload {
 	 */
 	public MediaPayload(MediaPayload pPattern) {
 		super();
-		text = pPattern.text;
+		mimeType = pPattern.mimeType;
 
 		if (null != pPattern.payload) {
 			payload = new byte[pPattern.payload.length];
@@ -72,30 +72,30 @@ public class MediaPayload extends NfcPayload {
 
 	@Override
 	public void clear() {
-		text = null;
+		mimeType = null;
 		payload = null;
 	}
 
 	@Override
 	protected void reset() {
-		text = "";
+		mimeType = "";
 		payload = null;
 	}
 
 	/**
 	 * 
-	 * @param pText
+	 * @param pMimeType
 	 */
-	public final void setText(String pText) {
-		text = pText;
+	public final void setMimeType(String pMimeType) {
+		mimeType = pMimeType;
 	}
 
 	/**
 	 * 
-	 * @return Texte associé à cet enregistrement.
+	 * @return Type MIME de cet enregistrement.
 	 */
-	public final String getText() {
-		return text;
+	public final String getMimeType() {
+		return mimeType;
 	}
 
 	/**
@@ -116,19 +116,19 @@ public class MediaPayload extends NfcPayload {
 
 	@Override
 	public NdefRecord toNdefRecord() {
-		byte[] text2 = CharsetConverter.encode(text, labels[0]);
-		return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, text2, new byte[0], payload != null ? payload : new byte[0]);
+		byte[] type = CharsetConverter.encode(mimeType, labels[0]);
+		return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, type, new byte[0], payload != null ? payload : new byte[0]);
 	}
 
 	@Override
 	public String toString() {
-		return new StringBuilder(labels[3]).append(labels[2]).append(text)
+		return new StringBuilder(labels[3]).append(labels[2]).append(mimeType)
 				.append(labels[1]).append(payload != null ? payload.length : 0).append("").toString();
 	}
 
 	@Override
 	public void writeToParcel(Parcel pDest, int pFlags) {
-		pDest.writeString(text);
+		pDest.writeString(mimeType);
 		pDest.writeByteArray(payload);
 	}
 
