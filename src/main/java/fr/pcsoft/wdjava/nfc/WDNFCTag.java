@@ -23,7 +23,7 @@ public class WDNFCTag extends BaseWDObject
 	private static final int TYPE_MAX= 5;
 
 	NfcTag tagData;
-	private NfcDataCollection tagObject= null;
+	private NfcDataCollection dataCollection= null;
 
 	private static final String[] stringTable = new String[] {
 			decryptString(stringToChars("")),
@@ -86,10 +86,10 @@ public class WDNFCTag extends BaseWDObject
 				prop= new WDBooleen(isReadOnly());
 				break;
 			case PROP_DONNEE:
-				prop= getTagObject();
+				prop= getDataCollection();
 				break;
 			case PROP_IDENTIFIANT:
-				prop= ObjectAllocator.fromBytes(getData());
+				prop= ObjectAllocator.fromBytes(getId());
 				break;
 			default:
 				prop= super.getProp(propriete);
@@ -132,7 +132,7 @@ public class WDNFCTag extends BaseWDObject
 	@Override
 	public void setValeur(WDObjet source)
 	{
-		WDNFCTag src= (WDNFCTag)source.checkType(WDNFCTag.class);
+		WDNFCTag src= source.checkType(WDNFCTag.class);
 		if(src!=null)
 			tagData= (src.tagData!=null?new NfcTag(src.tagData):null);
 		else
@@ -189,14 +189,14 @@ public class WDNFCTag extends BaseWDObject
 		return tagData!=null?tagData.getMaxSize():0;
 	}
 
-	private final WDObjet getTagObject()
+	private final WDObjet getDataCollection()
 	{
-		if(tagObject==null)
-			tagObject= new NfcDataCollection(this);
-		return tagObject;
+		if(dataCollection==null)
+			dataCollection= new NfcDataCollection(this);
+		return dataCollection;
 	}
 
-	private byte[] getData()
+	private byte[] getId()
 	{
 		return tagData!=null?tagData.getId():null;
 	}
@@ -240,10 +240,10 @@ public class WDNFCTag extends BaseWDObject
 			tagData.release();
 			tagData= null;
 		}
-		if(tagObject!=null)
+		if(dataCollection!=null)
 		{
-			tagObject.release();
-			tagObject= null;
+			dataCollection.release();
+			dataCollection= null;
 		}
 	}
 
