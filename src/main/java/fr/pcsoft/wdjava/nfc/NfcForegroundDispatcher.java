@@ -61,9 +61,9 @@ class NfcForegroundDispatcher implements ActivityListener,
             Activity activity = this.window.getActivite();
             if (!dispatching) {
                 adapter.enableForegroundDispatch(activity,
-                        PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE),
+                        PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE),
                         new IntentFilter[]{new IntentFilter(lookupKeys[1])},
-                        (String[][]) null);
+                        null);
                 dispatching = true;
             }
         } catch (IllegalStateException e) {
@@ -181,9 +181,9 @@ class NfcForegroundDispatcher implements ActivityListener,
         if (!dispatching) {
             adapter.enableForegroundDispatch(activity,
                     PendingIntent.getActivity(activity, 0, (new Intent(activity,
-                            activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE),
+                            activity.getClass())).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE),
                     new IntentFilter[]{new IntentFilter(lookupKeys[1])},
-                    (String[][]) null);
+                    null);
             dispatching = true;
         }
     }

@@ -65,7 +65,7 @@ final class NfcTagReceiveTask extends AsyncOperation<NfcTag> {
         activity.registerReceiver(resultReceiver,
                 new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);
-        intent.putExtra(lookupKeys[0], 1);
-        activity.startActivityForResult(intent, 4105);
+        intent.putExtra(lookupKeys[0], WDNFCActivity.MODE_LECTURE);
+        activity.startActivityForResult(intent, WDNFCActivity.REQUETE_NFC);
     }
 }

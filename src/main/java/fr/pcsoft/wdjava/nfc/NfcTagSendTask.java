@@ -75,8 +75,8 @@ final class NfcTagSendTask extends AsyncOperation<Void> {
         activity.registerReceiver(resultReceiver,
                 new IntentFilter(lookupKeys[1]), android.content.Context.RECEIVER_NOT_EXPORTED);
         Intent intent = WDNFCActivity.creerIntent(activity);
-        intent.putExtra(lookupKeys[0], send ? 3 : 2);
+        intent.putExtra(lookupKeys[0], send ? WDNFCActivity.MODE_ENVOI : WDNFCActivity.MODE_ECRITURE);
         intent.putExtra(lookupKeys[2], tag);
-        activity.startActivityForResult(intent, 4105);
+        activity.startActivityForResult(intent, WDNFCActivity.REQUETE_NFC);
     }
 }

@@ -24,10 +24,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class WDNFCActivity extends Activity
 {
-	private static final int MODE_LECTURE = 1;
-	private static final int MODE_ECRITURE = 2;
-	private static final int MODE_ENVOI = 3;
-	private static final int REQUETE_NFC = 4105;
+	static final int MODE_LECTURE = 1;
+	static final int MODE_ECRITURE = 2;
+	static final int MODE_ENVOI = 3;
+	static final int REQUETE_NFC = 4105;
 
 	AsyncTask currentTask = null;
 	private int mode;
