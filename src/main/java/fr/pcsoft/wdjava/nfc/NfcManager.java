@@ -97,7 +97,7 @@ public class NfcManager
 		try
 		{
 			task.execute( 0, "", 0 );
-			tag = (NfcTag)task.getResult();
+			tag = task.getResult();
 		}
 		catch( final Exception e )
 		{

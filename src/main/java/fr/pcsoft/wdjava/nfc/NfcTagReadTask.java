@@ -53,7 +53,7 @@ class NfcTagReadTask extends AsyncTask<Object, Void, NfcTag>
 		Intent intent= new Intent();
 		if(tag!=null)
 		{
-			intent.putExtra(stringTable[1], (NfcTag)tag);
+			intent.putExtra(stringTable[1], tag);
 		} else
 		{
 			error_code= Activity.RESULT_FIRST_USER+1;

@@ -34,7 +34,7 @@ class NfcWriteTask extends AsyncTask<Object, Void, Void>
 	{
 		try
 		{
-			((NfcTag)params[1]).writeToTag(((Tag)params[0]));
+			((NfcTag)params[1]).writeToTag((Tag)params[0]);
 		} catch(NfcException ex)
 		{
 			error= ex;

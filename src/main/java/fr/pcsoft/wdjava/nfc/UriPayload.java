@@ -45,7 +45,7 @@ public class UriPayload extends NfcPayload {
 	 */
 	UriPayload(Parcel pSource) {
 		super();
-		uri = (Uri) pSource.readParcelable(UriPayload.class.getClassLoader());
+		uri = pSource.readParcelable(UriPayload.class.getClassLoader());
 	}
 
 	/**
