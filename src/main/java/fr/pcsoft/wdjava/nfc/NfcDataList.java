@@ -14,9 +14,9 @@ class NfcDataList extends AbstractList<WDNFCDonnee>
 	}
 	
 	@Override
-	public WDNFCDonnee remove( final int location )
+	public WDNFCDonnee remove( final int index )
 	{
-		return new WDNFCDonnee( collection.owner.tagData.records.remove( location ) );
+		return new WDNFCDonnee( collection.owner.tagData.records.remove( index ) );
 	}
 	
 	@Override
@@ -28,9 +28,9 @@ class NfcDataList extends AbstractList<WDNFCDonnee>
 	}
 	
 	@Override
-	public WDNFCDonnee get( final int localIndex )
+	public WDNFCDonnee get( final int index )
 	{
-		return new WDNFCDonnee( collection.owner.tagData.records.get( localIndex ) );
+		return new WDNFCDonnee( collection.owner.tagData.records.get( index ) );
 	}
 	
 	@Override

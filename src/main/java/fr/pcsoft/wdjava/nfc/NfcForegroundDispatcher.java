@@ -152,10 +152,10 @@ class NfcForegroundDispatcher implements ActivityListener,
     @Override
     public void onNewIntent(Activity activity, Intent intent) {
         if (intent != null) {
-            String name = intent.getAction();
-            if (name != null && (name.equals(lookupKeys[2])
-                    || name.equals(lookupKeys[0])
-                    || name.equals(lookupKeys[1]))) {
+            String action = intent.getAction();
+            if (action != null && (action.equals(lookupKeys[2])
+                    || action.equals(lookupKeys[0])
+                    || action.equals(lookupKeys[1]))) {
                 Tag tag = intent.getParcelableExtra(lookupKeys[3]);
                 new NfcReadTask(this).execute(new Tag[]{tag});
             }

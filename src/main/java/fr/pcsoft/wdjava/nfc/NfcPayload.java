@@ -17,29 +17,29 @@ public abstract class NfcPayload implements Parcelable {
 	/***
 	 * Renvoie un nouvel enregistrement du type spécifié.
 	 * 
-	 * @param pPayload
+	 * @param pType
 	 * @return nouvelle inscance appartenant au type de payload spécifié.
 	 */
-	static public final NfcPayload fromType(NfcPayloadType pPayload) {
-		NfcPayload numPayload;
-		switch (pPayload) {
+	static public final NfcPayload fromType(NfcPayloadType pType) {
+		NfcPayload payload;
+		switch (pType) {
 		case TEXTE:
-			numPayload = new TextPayload();
+			payload = new TextPayload();
 			break;
 		case URI:
-			numPayload = new UriPayload();
+			payload = new UriPayload();
 			break;
 		case MEDIA:
-			numPayload = new MediaPayload();
+			payload = new MediaPayload();
 			break;
 		case VIDE:
-			numPayload = EmptyPayload.INSTANCE;
+			payload = EmptyPayload.INSTANCE;
 			break;
 		default:
-			numPayload = UnknownPayload.INSTANCE;
+			payload = UnknownPayload.INSTANCE;
 			break;
 		}
-		return numPayload;
+		return payload;
 	}
 
 	/**

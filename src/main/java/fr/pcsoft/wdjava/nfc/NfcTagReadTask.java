@@ -49,18 +49,18 @@ class NfcTagReadTask extends AsyncTask<Object, Void, NfcTag>
 	@Override
 	protected void onPostExecute(NfcTag tag)
 	{
-		int error_code= Activity.RESULT_OK;
+		int resultCode= Activity.RESULT_OK;
 		Intent intent= new Intent();
 		if(tag!=null)
 		{
 			intent.putExtra(stringTable[1], tag);
 		} else
 		{
-			error_code= Activity.RESULT_FIRST_USER+1;
+			resultCode= Activity.RESULT_FIRST_USER+1;
 			intent.putExtra(stringTable[2], error!=null?error.getMessage():"");
 		}
 		activity.currentTask= null;
-		activity.setResult(error_code, intent);
+		activity.setResult(resultCode, intent);
 		activity.finish();
 	}
 	private static String decryptString(char[] chars)

@@ -45,15 +45,15 @@ class NfcWriteTask extends AsyncTask<Object, Void, Void>
 	@Override
 	protected void onPostExecute(Void param)
 	{
-		int error_code= Activity.RESULT_OK;
+		int resultCode= Activity.RESULT_OK;
 		Intent intent= new Intent();
 		if(error!=null)
 		{
-			error_code= Activity.RESULT_FIRST_USER+2;
+			resultCode= Activity.RESULT_FIRST_USER+2;
 			intent.putExtra(stringTable[1], error.getMessage());
 		}
 		activity.currentTask= null;
-		activity.setResult(error_code, intent);
+		activity.setResult(resultCode, intent);
 		activity.finish();
 	}
 	private static String decryptString(char[] chars)

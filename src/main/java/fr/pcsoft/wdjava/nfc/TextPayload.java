@@ -153,12 +153,12 @@ public class TextPayload extends NfcPayload {
 		sUTF = isUtf16 ? labels[3] : labels[5];
 		strBytes = CharsetConverter.encode(text,sUTF);
 
-		int bidule = isUtf16 ? 0x80 : 0;
+		int utf16Flag = isUtf16 ? 0x80 : 0;
 
 		payload = new byte[1 + langBytes.length + strBytes.length];
 
 		// Le code de langue est sur 6 bits
-		payload[0] = (byte) (bidule + langBytes.length);
+		payload[0] = (byte) (utf16Flag + langBytes.length);
 		System.arraycopy(langBytes, 0, payload, 1, langBytes.length);
 		System.arraycopy(strBytes, 0, payload, 1 + langBytes.length, strBytes.length);
 
