@@ -18,7 +18,7 @@ final class NdefPushCallback implements NfcAdapter.CreateNdefMessageCallback
 	@Override
 	public NdefMessage createNdefMessage( final NfcEvent event )
 	{
-		activity.runOnUiThread( new ActivityRunnable( this ) );
+		activity.runOnUiThread( new FinishOperationRunnable( this ) );
 		return tag.toNdefMessage();
 	}
 	

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
  * un message.
  * 
  */
-class ActivityRunnable implements Runnable {
+class FinishOperationRunnable implements Runnable {
 	final NdefPushCallback owner;
 
 	/**
@@ -16,7 +16,7 @@ class ActivityRunnable implements Runnable {
 	 * 
 	 * @param pOwner
 	 */
-	ActivityRunnable(NdefPushCallback pOwner) {
+	FinishOperationRunnable(NdefPushCallback pOwner) {
 		super();
 		owner = pOwner;
 	}
