@@ -22,14 +22,14 @@ class ChunkLoadTask extends PeriodicTask {
       try {
          // Batch size is 1.5 times the records loaded so far, with a floor of 1500: at 4000
          // records the next request is 6000.
-         long p_lChargementInfos = this.owner.dataSource.getEngine().loadRecords(this.owner.dataSource.getFileHandle(), this.owner.keyItem.getHandle(), (long)(Math.max(1000, this.owner.recordCount) * 1.5D), 0);
+         long loadedCount = this.owner.dataSource.getEngine().loadRecords(this.owner.dataSource.getFileHandle(), this.owner.keyItem.getHandle(), (long)(Math.max(1000, this.owner.recordCount) * 1.5D), 0);
          // fewer records than requested: the whole source has been read
-         if (p_lChargementInfos < (long)(Math.max(1000, this.owner.recordCount) * 1.5D)) {
+         if (loadedCount < (long)(Math.max(1000, this.owner.recordCount) * 1.5D)) {
             this.owner.cancelPendingTask();
          }
 
          // The count is added even after cancelling, so the final short batch is still counted.
-         this.owner.recordCount += p_lChargementInfos;
+         this.owner.recordCount += loadedCount;
          this.owner.setScrollExtent(this.owner.getContentHeight());
          // Redisplay only when records exist beyond the shown rows and the view is not yet full.
          if (this.owner.recordCount > this.owner.listView.getRowCount() && this.owner.listView.getItemCount() < this.owner.getVisibleItemCount(false)) {

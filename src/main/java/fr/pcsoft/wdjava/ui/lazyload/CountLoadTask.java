@@ -22,15 +22,15 @@ class CountLoadTask extends PeriodicTask {
       try {
          // A negative value means the count is not final; its absolute value serves as the
          // provisional count.
-         long p_lChargementInfos = this.owner.dataSource.getEngine().fetchRecordCount(this.owner.dataSource.getFileHandle());
+         long count = this.owner.dataSource.getEngine().fetchRecordCount(this.owner.dataSource.getFileHandle());
          // a non-negative value means the count is now available
-         if (p_lChargementInfos >= 0L) {
+         if (count >= 0L) {
             // Once final, the exact count is read and polling stops.
-            p_lChargementInfos = this.owner.dataSource.countRecords(1, "", null, true);
+            count = this.owner.dataSource.countRecords(1, "", null, true);
             this.owner.cancelPendingTask();
          }
 
-         this.owner.recordCount = Math.abs((int)p_lChargementInfos);
+         this.owner.recordCount = Math.abs((int)count);
          this.owner.setScrollExtent(this.owner.getContentHeight());
          // Redisplay only when there are more records than items and the view is not yet full.
          if (this.owner.recordCount > this.owner.listView.getItemCount() && this.owner.listView.getItemCount() < this.owner.getVisibleItemCount(false)) {

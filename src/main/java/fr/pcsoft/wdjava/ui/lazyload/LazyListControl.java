@@ -58,12 +58,12 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
          try {
             if (this.dataSource.isRequete()) {
                if (this.dataSource.getEngine().supportsRecordCount(this.dataSource.getFileHandle())) {
-                  long p_lChargementInfos = this.dataSource.getEngine().fetchRecordCount(this.dataSource.getFileHandle());
+                  long count = this.dataSource.getEngine().fetchRecordCount(this.dataSource.getFileHandle());
                   // Only a positive value is taken as final here; zero or negative falls through
                   // to polling.
-                  if (p_lChargementInfos > 0L) {
-                     p_lChargementInfos = this.dataSource.countRecords(1, "", null, true);
-                     this.recordCount = (int)p_lChargementInfos;
+                  if (count > 0L) {
+                     count = this.dataSource.countRecords(1, "", null, true);
+                     this.recordCount = (int)count;
                   } else {
                      // count not known yet: poll it in the background
                      this.pendingTask = new CountLoadTask(this, 300);
@@ -71,10 +71,10 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
                   }
 
                   // A provisional negative count is returned as its absolute value.
-                  return Math.abs(p_lChargementInfos);
+                  return Math.abs(count);
                } else {
                   // Without engine count support, the count is found by walking the query.
-                  this.pendingTask = new ScrollLoadTask(this, 100);
+                  this.pendingTask = new ScrollLoadTask(this, SHORT_DELAY);
                   this.pendingTask.start();
                   return this.recordCount;
                }
@@ -144,8 +144,8 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
     */
    protected int getItemsInLastRow() {
       int i = this.listView.getMaxItemCountPerRow();
-      int p_poElement = this.getCount() % i;
-      return p_poElement == 0 ? i : p_poElement;
+      int reste = this.getCount() % i;
+      return reste == 0 ? i : reste;
    }
 
    protected abstract void onBindingInit();
@@ -224,7 +224,7 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
                p_iPositionLigneSupprimee = this.listView.getItemCount() - 1;
             }
 
-            Integer p_poElementLigneSupprimee = new Integer(this.getSourceIndex(p_iPositionLigneSupprimee));
+            Integer p_poElementLigneSupprimee = this.getSourceIndex(p_iPositionLigneSupprimee);
             // Only linked items hold a saved position that needs discarding.
             if (p_poElementLigneSupprimee >= 0) {
                this.discardPosition(p_poElementLigneSupprimee);
@@ -291,7 +291,7 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
       int p_iIndicePageCourante = this.getSourcePosition();
       // Visible records span from the source position up to but not including the position plus
       // the visible count.
-      return p_iIndice >= p_iIndicePageCourante && p_iIndice < p_iIndicePageCourante + this.getVisibleItemCount(this.isLastPageLoaded()) ? true : false;
+      return p_iIndice >= p_iIndicePageCourante && p_iIndice < p_iIndicePageCourante + this.getVisibleItemCount(this.isLastPageLoaded());
    }
 
    @Override
@@ -337,8 +337,8 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
 
    @Override
    public boolean onRefreshQuery(String p_sRequete) {
-      boolean p_bEdition = super.onRefreshQuery(p_sRequete);
-      if (p_bEdition) {
+      boolean p_bRequeteRafraichie = super.onRefreshQuery(p_sRequete);
+      if (p_bRequeteRafraichie) {
          if (this.listView.isExecPCodeInit()) {
             this.executePCode("I");
          }

@@ -26,15 +26,15 @@ class ScrollLoadTask extends PeriodicTask {
       // walk leaves the source where it found it.
       int p_iLignePrecedente = this.owner.savePosition();
 
-      boolean p_bLigneManquante;
-      long p_lction;
+      boolean found;
+      long step;
       noRecord: {
          try {
             int p_iLigneActuelle;
             if (this.pendingIndex == -1) {
-               p_bLigneManquante = this.owner.dataSource.readFirst(this.owner.keyItem, true, false, 16384L);
+               found = this.owner.dataSource.readFirst(this.owner.keyItem, true, false, 16384L);
                // An empty source ends counting at once with a zero count and no scroll extent.
-               if (!p_bLigneManquante) {
+               if (!found) {
                   this.owner.recordCount = 0;
                   this.owner.cancelPendingTask();
                   this.owner.setScrollExtent(0);
@@ -45,15 +45,15 @@ class ScrollLoadTask extends PeriodicTask {
                // the source is not exhausted.
                this.owner.recordCount = 1;
                p_iLigneActuelle = this.owner.savePosition();
-               p_lction = 1000L;
+               step = 1000L;
                this.owner.dataSource.move(this.owner.keyItem, true, false, 1000L, 0L);
             } else {
                this.owner.restorePosition(this.pendingIndex, true);
                p_iLigneActuelle = this.pendingIndex;
                // Later steps are 1.5 times the count, at least 1500: after 1001 the next step is
                // 1501.
-               p_lction = (long)(Math.max(1000, this.owner.recordCount) * 1.5D);
-               this.owner.dataSource.move(this.owner.keyItem, true, false, p_lction, 0L);
+               step = (long)(Math.max(1000, this.owner.recordCount) * 1.5D);
+               this.owner.dataSource.move(this.owner.keyItem, true, false, step, 0L);
             }
 
             // Overshot the end: step one record at a time from the batch start, counting only
@@ -61,18 +61,18 @@ class ScrollLoadTask extends PeriodicTask {
             if (this.owner.dataSource.isOut()) {
                // end of source passed: go back and count the remaining records one by one
                this.owner.restorePosition(p_iLigneActuelle, false);
-               p_lction = 0L;
+               step = 0L;
 
                do {
                   if (this.owner.dataSource.move(this.owner.keyItem, true, false, 1L, 0L)) {
-                     ++p_lction;
+                     ++step;
                   }
                } while (!this.owner.dataSource.isOut());
 
                this.owner.cancelPendingTask();
-               this.owner.recordCount += p_lction;
+               this.owner.recordCount += step;
             } else {
-               this.owner.recordCount += p_lction;
+               this.owner.recordCount += step;
                // The old saved position is released before saving the new one, so at most one is
                // held.
                this.owner.releasePosition(this.pendingIndex);
