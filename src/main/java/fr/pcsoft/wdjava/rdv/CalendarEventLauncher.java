@@ -41,8 +41,7 @@ class CalendarEventLauncher
     }
     if (!StringHelper.isNullOrEmpty(rendezVous.attendees))
     {
-      long duree = -1L;
-      ContentValues[] data = WDRendezVous.getAttendeeValues(rendezVous, duree);
+      ContentValues[] data = WDRendezVous.getAttendeeValues(rendezVous, -1L);
       if ((data != null) && (data.length > 0)) {
         StringBuilder ids = new StringBuilder();
         for (int i = 0; i < data.length; i++)

@@ -28,15 +28,15 @@ public class RappelRDVList
   
   public RappelRDVList copyFor(WDRendezVous pRendezVous)
   {
-    RappelRDVList catRappel = new RappelRDVList(pRendezVous);
+    RappelRDVList copie = new RappelRDVList(pRendezVous);
     if (items != null)
     {
-      catRappel.items = new ArrayList(items.size());
+      copie.items = new ArrayList(items.size());
       for (Object o : items) {
-        catRappel.items.add((WDRappelRDV)((WDRappelRDV)o).getClone());
+        copie.items.add(((WDRappelRDV)o).getClone());
       }
     }
-    return catRappel;
+    return copie;
   }
   
   protected Cursor queryReminders(WDRendezVous pRdv)

@@ -12,9 +12,9 @@ public class RdvException
     super(message);
   }
   
-  public RdvException(String message, String codePageOu422)
+  public RdvException(String message, String detail)
   {
-    super(message, codePageOu422);
+    super(message, detail);
   }
   
   public RdvException(int pCode, String message)

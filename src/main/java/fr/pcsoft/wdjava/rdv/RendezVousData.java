@@ -24,7 +24,7 @@ class RendezVousData
   private String description = "";
   private boolean allDay = false;
   
-  private RendezVousData()
+  RendezVousData()
   {
     startDate = ((WDDateHeure)TypeAllocator.allocate(26, DateTimeHelper.now()));
     startDate.setMinute(0);
@@ -36,7 +36,7 @@ class RendezVousData
     timeZoneId = TimeZone.getDefault().getID();
   }
   
-  private RendezVousData(Cursor events, boolean pBUpgrade)
+  RendezVousData(Cursor events, boolean pBUpgrade)
   {
     title = CursorHelper.getString(events, columnNames[8]);
     if (title == null) {
@@ -73,16 +73,6 @@ class RendezVousData
     data = DateConverter.fromDate(date, tz);
     
     endDate = ((WDDateHeure)TypeAllocator.allocate(26, data));
-  }
-  
-  RendezVousData(Cursor events, boolean pBUpgrade, DateChangeNotifier notifier)
-  {
-    this(events, pBUpgrade);
-  }
-  
-  RendezVousData(DateChangeNotifier notifier)
-  {
-    this();
   }
   
   static WDDateHeure getStartDate(RendezVousData rdv)

@@ -4,5 +4,5 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 
 public abstract interface RendezVousListener
 {
-  public abstract void onPropertyChanged(WDRendezVous paramWDRendezVous, EWDPropriete paramEWDPropriete, boolean paramBoolean);
+  public abstract void onPropertyChanged(WDRendezVous rendezVous, EWDPropriete propriete, boolean bFromWLangage);
 }

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class WDRendezVous extends WDObjet implements CursorListOwner
 {
-	RendezVousData eventData = new RendezVousData((DateChangeNotifier) null);
+	RendezVousData eventData = new RendezVousData();
 	/** The listener that DateChangeNotifier tells; none is set. */
 	RendezVousListener listener = null;
 	String title = "";

@@ -23,7 +23,7 @@ public class CalendarEventLauncherTest
 		Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
 		WDRendezVous rdv = new WDRendezVous();
 		rdv.title = "Atelier peinture";
-		rdv.eventData = new RendezVousData((DateChangeNotifier) null);
+		rdv.eventData = new RendezVousData();
 		RendezVousData.setLocation(rdv.eventData, "Salle 2");
 
 		new CalendarEventLauncher(rdv, activite).launchEventIntent();
