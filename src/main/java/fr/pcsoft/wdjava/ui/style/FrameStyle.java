@@ -7,14 +7,14 @@ import fr.pcsoft.wdjava.ui.source.ParentSource;
 public class FrameStyle extends BaseStyle {
    // les propriétes
    private Cadre cadre                              = null;
-   private boolean active                             = Boolean.FALSE; 
-   private StyleAttribute value    = null;
+   private boolean active                             = false; 
+   private StyleAttribute styleCadre    = null;
    
    public FrameStyle() {
       super();
-      this.active = Boolean.FALSE;
+      this.active = false;
       this.cadre = null;
-      this.value =  null;
+      this.styleCadre =  null;
    }
    
    public FrameStyle(final Cadre nCadre,ParentSource srcMere,final StyleAttribute val,final StyleAttribute nSrcStyle,final int flagDefaut,final int flag) {
@@ -22,28 +22,28 @@ public class FrameStyle extends BaseStyle {
 
       // nCadre must be non-null. active starts false and becomes true only for an active frame.
       if (nCadre.isActive()) {
-         this.active = Boolean.TRUE;
+         this.active = true;
       }
       this.cadre = nCadre;
-      this.value = nSrcStyle;
+      this.styleCadre = nSrcStyle;
    }
    
    @Override
    public void setValue(final int num,final Object newValue) {
       switch (num) {
-         case PROP_1:
+         case PROP_FRAME:
             this.cadre = (Cadre)newValue;
             break;
-         case PROP_3:
-            this.value = ((StyleAttribute)newValue);
-            // The style is applied to the frame only when both are set, so setting PROP_3 before
-            // PROP_1 leaves the frame unstyled.
-            if (this.value!=null && this.cadre!=null) {
-               this.cadre.applyStyle(this.value.getValue());
+         case PROP_FRAME_STYLE:
+            this.styleCadre = ((StyleAttribute)newValue);
+            // The style is applied to the frame only when both are set, so setting PROP_FRAME_STYLE before
+            // PROP_FRAME leaves the frame unstyled.
+            if (this.styleCadre!=null && this.cadre!=null) {
+               this.cadre.applyStyle(this.styleCadre.getValue());
             }
             break;
-         case PROP_5:
-            // PROP_5 expects a Boolean; a null value fails on unboxing.
+         case PROP_FRAME_ACTIVE:
+            // PROP_FRAME_ACTIVE expects a Boolean; a null value fails on unboxing.
             this.active = (Boolean)newValue;
             break;
          default:
@@ -53,32 +53,32 @@ public class FrameStyle extends BaseStyle {
    }
    
    @Override
-   public Object getValue(final int flag) {
+   public Object getValue(final int num) {
       Object result = null;
-      switch (flag) {
-         case PROP_1:
+      switch (num) {
+         case PROP_FRAME:
             result = this.cadre;
             break;
-         case PROP_3:
-            result = this.value;
+         case PROP_FRAME_STYLE:
+            result = this.styleCadre;
             break;
-         case PROP_5:
+         case PROP_FRAME_ACTIVE:
             result = this.active;
             break;
          default:
-            result = super.getValue(flag);
+            result = super.getValue(num);
             break;
       }
       return result;
    }
    
    @Override
-   public Object getValueSync(final int flag,final boolean isInitialised) {
-      Object result = super.getValueSync(flag,isInitialised);
+   public Object getValueSync(final int num,final boolean sync) {
+      Object result = super.getValueSync(num,sync);
       // This is an identity check against the shared NO_STYLE instance. Only then, on an
-      // initialised read, is the PROP_3 style applied to the returned frame.
-      if (flag == PROP_1 && isInitialised && this.value==NO_STYLE && result!=null) {
-         final StyleAttribute style = (StyleAttribute)this.getValueSync(PROP_3,true);
+      // synchronised read, is the PROP_FRAME_STYLE style applied to the returned frame.
+      if (num == PROP_FRAME && sync && this.styleCadre==NO_STYLE && result!=null) {
+         final StyleAttribute style = (StyleAttribute)this.getValueSync(PROP_FRAME_STYLE,true);
          if (style!=null) {
             ((Cadre)result).applyStyle(style.getValue());
          }
@@ -91,11 +91,9 @@ public class FrameStyle extends BaseStyle {
       super.reset();
       // The frame is released before the reference is dropped.
       if (this.cadre!=null) {
-         if (this.cadre instanceof Cadre) {
-            this.cadre.release();
-         }
+         this.cadre.release();
          this.cadre = null;
       }
-      this.value = null;
+      this.styleCadre = null;
    }
 }

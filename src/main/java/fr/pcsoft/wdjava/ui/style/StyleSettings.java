@@ -7,11 +7,11 @@ public interface StyleSettings {
    fr.pcsoft.wdjava.ui.attribut.StyleAttribute NO_STYLE=new fr.pcsoft.wdjava.ui.attribut.StyleAttribute(0);
    
    int    PROP_0 =  0;
-   int    PROP_1 =  1;
+   int    PROP_FRAME =  1;
    int    PROP_2 =  2;
-   int    PROP_3 =  3;
+   int    PROP_FRAME_STYLE =  3;
    int    PROP_4  =  4;
-   int    PROP_5 =  5;
+   int    PROP_FRAME_ACTIVE =  5;
    int    PROP_6 =  6;
    int    PROP_7 =  7;
    int    PROP_8 =  8;
@@ -22,7 +22,7 @@ public interface StyleSettings {
    /**
     * These aliases reuse the same index, so they read and write the same property.
     */
-   int    PROP_1_ALT =  PROP_1;
+   int    PROP_FRAME_ALT =  PROP_FRAME;
    int    PROP_2_ALT =  PROP_2;
    int    PROP_4_ALT =  PROP_4;
 
