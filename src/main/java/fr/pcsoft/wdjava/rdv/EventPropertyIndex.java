@@ -13,46 +13,46 @@ class EventPropertyIndex
     {
       propertyIndexes[EWDPropriete.PROP_DATEFIN.ordinal()] = 1;
     }
-    catch (NoSuchFieldError localNoSuchFieldError1) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_HEURE.ordinal()] = 2;
     }
-    catch (NoSuchFieldError localNoSuchFieldError2) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_JOURDELASEMAINE.ordinal()] = 3;
     }
-    catch (NoSuchFieldError localNoSuchFieldError3) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_JOURDUMOIS.ordinal()] = 4;
     }
-    catch (NoSuchFieldError localNoSuchFieldError4) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_MINUTE.ordinal()] = 5;
     }
-    catch (NoSuchFieldError localNoSuchFieldError5) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_MOIS.ordinal()] = 6;
     }
-    catch (NoSuchFieldError localNoSuchFieldError6) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_NBOCCURRENCE.ordinal()] = 7;
     }
-    catch (NoSuchFieldError localNoSuchFieldError7) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_TYPE.ordinal()] = 8;
     }
-    catch (NoSuchFieldError localNoSuchFieldError8) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_TYPEFIN.ordinal()] = 9;
     }
-    catch (NoSuchFieldError localNoSuchFieldError9) {}
+    catch (NoSuchFieldError ignored) {}
   }
 }

@@ -13,11 +13,11 @@ class ReminderPropertyIndex
     {
       propertyIndexes[EWDPropriete.PROP_DELAI.ordinal()] = 1;
     }
-    catch (NoSuchFieldError localNoSuchFieldError1) {}
+    catch (NoSuchFieldError ignored) {}
     try
     {
       propertyIndexes[EWDPropriete.PROP_TYPE.ordinal()] = 2;
     }
-    catch (NoSuchFieldError localNoSuchFieldError2) {}
+    catch (NoSuchFieldError ignored) {}
   }
 }
