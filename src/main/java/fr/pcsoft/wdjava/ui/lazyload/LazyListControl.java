@@ -159,7 +159,7 @@ public abstract class LazyListControl extends SourceBinding implements DataBindi
    }
 
    @Override
-   public void onSelectionChanged(int p_iIndice, int p_iClic, boolean p_bActivationEffectivedelaRuptureCocheElement) {
+   public void onSelectionChanged(int p_iIndice, int p_iClic, boolean p_bCocheElement) {
       if (this.listView.isChangeSourcePositionOnSelection()) {
          int p_iIndiceRecord = this.getSourceIndex(p_iIndice);
          // Unlinked items give -1, which leaves the source position unchanged.
