@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** Action bar functions. */
 public class WDAPIActionBar
@@ -9,6 +8,6 @@ public class WDAPIActionBar
 	/** Shows or hides the search box of the current window's action bar. */
 	public static void actionBarRechercheVisible(boolean visible, String indication)
 	{
-		((WDFenetre) WDAppelContexte.getContexte().getCurrentWindow()).getActionBar().setRecherche(visible, indication);
+		WDAppelContexte.getContexte().getCurrentWindow().getActionBar().setRecherche(visible, indication);
 	}
 }

@@ -55,7 +55,7 @@ public class WDAPICamera
 			photoPrise = null;
 			return chemin;
 		}
-		WDFenetre fenetre = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre fenetre = WDAppelContexte.getContexte().getCurrentWindow();
 		Capture capture = new Capture(fenetre, WDContexte.getTraitementEnCours());
 		fenetre.ajouterEcouteurActivite(capture);
 		try

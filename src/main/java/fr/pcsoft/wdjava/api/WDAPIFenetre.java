@@ -54,5 +54,5 @@ public class WDAPIFenetre
 
 	public static void titreEnCours(String titre) { courante().setTitre(titre); }
 
-	private static WDFenetre courante() { return (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow(); }
+	private static WDFenetre courante() { return WDAppelContexte.getContexte().getCurrentWindow(); }
 }

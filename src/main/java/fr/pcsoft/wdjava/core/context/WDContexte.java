@@ -39,7 +39,7 @@ public class WDContexte
 
 	public UiElement getCurrentElement() { return element instanceof UiElement ? (UiElement) element : fenetre; }
 
-	public Object getCurrentWindow() { return fenetre; }
+	public WDFenetre getCurrentWindow() { return fenetre; }
 
 	/** Runs code of a window or a control; the outermost call ends a stop quietly and shows a language error. */
 	public static void executer(WDFenetre fenetre, WDObjet element, Runnable code)
