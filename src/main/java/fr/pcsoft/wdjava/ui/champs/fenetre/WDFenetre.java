@@ -34,7 +34,8 @@ public class WDFenetre implements UiElement
 	private final List<WDChamp> tous = new ArrayList<>();
 	private final List<int[]> agencements = new ArrayList<>();
 	private final List<ActivityListener> ecouteurs = new ArrayList<>();
-	private final List<WDFenetre> procedures = new ArrayList<>();
+	/** The window current before each local procedure that runs, the last one innermost. */
+	private final List<WDFenetre> precedentes = new ArrayList<>();
 	private int agencement = -1, largeur, hauteur, couleurFond = -1;
 	private float echelle = 1;
 	private String nom = "", titre = "";
@@ -173,9 +174,9 @@ public class WDFenetre implements UiElement
 	}
 
 	/** A local procedure of the window runs with the window as the current one. */
-	public void initExecProcLocale(String procedure) { procedures.add(WDContexte.entrer(this)); }
+	public void initExecProcLocale(String procedure) { precedentes.add(WDContexte.entrer(this)); }
 
-	public void finExecProcLocale() { WDContexte.finir(procedures.remove(procedures.size() - 1)); }
+	public void finExecProcLocale() { WDContexte.finir(precedentes.remove(precedentes.size() - 1)); }
 
 	/**
 	 * Declares a layout: its size, the upright screen it was made for and its index. A layout as wide as that screen's
