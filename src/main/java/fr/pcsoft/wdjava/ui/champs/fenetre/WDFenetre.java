@@ -184,7 +184,7 @@ public class WDFenetre implements UiElement
 	 */
 	public void declarerAgencement(int options, int largeur, int hauteur, int largeurEcran, int hauteurEcran, int densite, int indice)
 	{
-		boolean paysage = Math.abs(largeur * densite - hauteurEcran * 160) < Math.abs(largeur * densite - largeurEcran * 160);
+		boolean paysage = Math.abs(largeur * densite - hauteurEcran * DisplayMetrics.DENSITY_DEFAULT) < Math.abs(largeur * densite - largeurEcran * DisplayMetrics.DENSITY_DEFAULT);
 		agencements.add(new int[] { paysage ? 1 : 0, indice });
 	}
 
