@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +39,7 @@ public class IpService
 			try (InputStream in = new FileInputStream(args[3])) { adresses.load(in); }
 			String adresse = adresses.getProperty(cle);
 			byte[] corps = (adresse == null ? "" : adresse).getBytes(StandardCharsets.UTF_8);
-			echange.sendResponseHeaders(adresse == null ? 404 : 200, corps.length == 0 ? -1 : corps.length);
+			echange.sendResponseHeaders(adresse == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, corps.length == 0 ? -1 : corps.length);
 			try (OutputStream out = echange.getResponseBody()) { out.write(corps); }
 		});
 		serveur.start();

@@ -58,7 +58,7 @@ public class WDAPIHttp
 		connexion.setReadTimeout(DELAI_MS);
 		try
 		{
-			InputStream in = connexion.getResponseCode() >= 400 ? connexion.getErrorStream() : connexion.getInputStream();
+			InputStream in = connexion.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST ? connexion.getErrorStream() : connexion.getInputStream();
 			StringBuilder lignes = new StringBuilder();
 			for (int i = 0; connexion.getHeaderField(i) != null; i++)
 			{
