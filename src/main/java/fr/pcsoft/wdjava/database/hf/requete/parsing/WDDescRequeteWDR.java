@@ -250,11 +250,11 @@ public abstract class WDDescRequeteWDR
 				case 9: case 10: case 12: case 14:
 					String op = e.code == 9 ? " = " : e.code == 10 ? " <> " : e.code == 12 ? " <= " : " >= ";
 					Object a = e.elements.get(0), b = e.elements.get(1);
-					String ga = operande(a, type(b)), gb = ga == null ? null : operande(b, type(a));
-					return gb == null ? null : ga + op + gb;
+					String gauche = operande(a, type(b)), droite = gauche == null ? null : operande(b, type(a));
+					return droite == null ? null : gauche + op + droite;
 				case 42:
-					String x = operande(e.elements.get(0), "T");
-					return x == null ? null : "SUBSTR(" + x + ", 1, " + operande(e.elements.get(1), "I") + ")";
+					String chaine = operande(e.elements.get(0), "T");
+					return chaine == null ? null : "SUBSTR(" + chaine + ", 1, " + operande(e.elements.get(1), "I") + ")";
 				case 97:
 					liaisons.add(new WDDateHeure(LocalDateTime.now()).getString());
 					return "?";
