@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Base of every value of the runtime: variables, file items, controls, objects.
  * A value is seen through getString/getDouble/getBoolean; isNumerique tells whether it compares and adds as a number.
@@ -44,7 +46,7 @@ public class WDObjet
 	}
 
 	/** The stored bytes of a binary value (memo, buffer); the text's UTF-8 bytes otherwise. */
-	public byte[] getDonneeBinaire() { return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8); }
+	public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.UTF_8); }
 
 	/** True for the values that compare and add as numbers (integers, reals, booleans). */
 	public boolean isNumerique() { return false; }

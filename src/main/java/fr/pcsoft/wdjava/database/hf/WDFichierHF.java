@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -209,7 +210,7 @@ public class WDFichierHF extends WDSourceHF
 	{
 		StringBuilder colonnes = new StringBuilder();
 		Object[] v = valeurs(colonnes, "");
-		String marques = String.join(", ", java.util.Collections.nCopies(v.length, "?"));
+		String marques = String.join(", ", Collections.nCopies(v.length, "?"));
 		idCourant = moteur().inserer("INSERT INTO " + table() + " (" + colonnes + ") VALUES (" + marques + ")", v);
 		enreg[desc.id] = WDRubriqueHF.depuisSQL("ID", idCourant);
 	}
