@@ -45,7 +45,7 @@ public abstract class CursorList extends WDObjet
 
 	private List<WDObjet> lire()
 	{
-		List<WDObjet> lus = new ArrayList<WDObjet>();
+		List<WDObjet> lus = new ArrayList<>();
 		Cursor cursor = queryCursor(owner);
 		if (cursor == null)
 			return lus;

@@ -167,7 +167,7 @@ public class WDChampPlanning extends WDChamp
 	{
 		for (int borne : new int[] { ouvrableDebut, ouvrableFin, a })
 		{
-			if (borne <= de || (borne > a)) continue;
+			if (borne <= de || borne > a) continue;
 			View v = new View(l.getContext());
 			v.setBackgroundColor(de >= ouvrableDebut && de < ouvrableFin ? Color.TRANSPARENT : Color.LTGRAY);
 			l.addView(v, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, borne - de));
@@ -197,8 +197,7 @@ public class WDChampPlanning extends WDChamp
 	/** An appointment's start or end, in minutes from the start of the day shown. */
 	private int minutes(WDObjet rdv, EWDPropriete propriete)
 	{
-		LocalDateTime d = date(rdv, propriete);
-		return (int) (Duration.between(position.getDate().atStartOfDay(), d).toMinutes());
+		return (int) Duration.between(position.getDate().atStartOfDay(), date(rdv, propriete)).toMinutes();
 	}
 
 	// --- design settings that the Android view does not use
