@@ -4,8 +4,8 @@ package fr.pcsoft.wdjava.core;
 public class CharsetTools
 {
 	/** The text of the bytes in that character set, the platform's default when none is named. */
-	public static String decode(byte[] octets, String jeu)
+	public static String decode(byte[] octets, String nomCharset)
 	{
-		return CharsetConverter.decode(octets, jeu);
+		return CharsetConverter.decode(octets, nomCharset);
 	}
 }

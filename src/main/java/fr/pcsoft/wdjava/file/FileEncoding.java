@@ -5,9 +5,9 @@ public enum FileEncoding
 {
 	UTF8("UTF-8"), UTF16BE("UTF-16BE"), UTF16LE("UTF-16LE");
 
-	private final String jeu;
+	private final String nomCharset;
 
-	FileEncoding(String jeu) { this.jeu = jeu; }
+	FileEncoding(String nomCharset) { this.nomCharset = nomCharset; }
 
-	public String getCharsetName() { return jeu; }
+	public String getCharsetName() { return nomCharset; }
 }
