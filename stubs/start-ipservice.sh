@@ -16,21 +16,21 @@ if [ ! -f "$dir/ipservice.p12" ]; then
 fi
 # a rerun stops the stand-in that the last run started, from whichever checkout, by the id it kept
 # (a stopped process that nobody reaps keeps no command line)
-vit() { grep -qa IpService.java "/proc/$pid/cmdline" 2>/dev/null; }
+running() { grep -qa IpService.java "/proc/$pid/cmdline" 2>/dev/null; }
 pid=$(cat "$dir/ipservice.pid" 2>/dev/null || true)
-if vit; then
+if running; then
 	kill "$pid"
-	while vit; do sleep 0.1; done
+	while running; do sleep 0.1; done
 fi
 nohup java IpService.java 443 "$dir/ipservice.p12" stubpass ipservice.properties > "$dir/ipservice.log" 2>&1 &
 pid=$!
 echo $pid > "$dir/ipservice.pid"
 # ready once the process started here holds the listening socket of port 443 (01BB) and answers
-tient() { local i; for i in $(awk '$2 ~ /:01BB$/ && $4 == "0A" {print $10}' /proc/net/tcp /proc/net/tcp6); do
+listening() { local i; for i in $(awk '$2 ~ /:01BB$/ && $4 == "0A" {print $10}' /proc/net/tcp /proc/net/tcp6); do
 	ls -l /proc/$pid/fd 2>/dev/null | grep -q "socket:\[$i\]" && return; done; return 1; }
 for i in $(seq 1 50); do
-	tient && curl -sk -o /dev/null https://127.0.0.1/chgiptab.php?k=centre && exit 0
-	vit || break
+	listening && curl -sk -o /dev/null https://127.0.0.1/chgiptab.php?k=centre && exit 0
+	running || break
 	sleep 0.2
 done
 echo "ipservice stand-in did not start" >&2; cat "$dir/ipservice.log" >&2; exit 1
