@@ -378,7 +378,7 @@ public class GWDFInfoadultes extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("andro_adulte","pernom");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setEllipse(32768);
@@ -431,7 +431,7 @@ public class GWDFInfoadultes extends WDFenetre
 				super.setPlan(0);
 				super.setLiaisonFichier("andro_adulte","photo");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setTransparence(1);
@@ -493,7 +493,7 @@ public class GWDFInfoadultes extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("andro_adulte","perprenom");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setEllipse(32768);
@@ -547,7 +547,7 @@ public class GWDFInfoadultes extends WDFenetre
 			// items used to fill it.
 			super.setSourceRemplissage("andro_adulte","pernom","idandro_adulte",true,"",false);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setNumTab(1);
@@ -657,7 +657,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setPlan(0);
 			super.setLiaisonFichier("andro_adulte","photo");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setTransparence(1);
@@ -745,7 +745,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","pernom");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setEllipse(0);
@@ -799,7 +799,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","perprenom");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setEllipse(0);
@@ -852,7 +852,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setEllipse(0);
@@ -909,7 +909,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","pedaten");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setEllipse(0);
@@ -966,7 +966,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setEllipse(0);
@@ -1020,7 +1020,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","perdar2");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setEllipse(0);
@@ -1074,7 +1074,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","peradr1");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setEllipse(0);
@@ -1128,7 +1128,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","mailct3");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setEllipse(0);
@@ -1182,7 +1182,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","cpcp");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setEllipse(0);
@@ -1236,7 +1236,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","cpville");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setEllipse(0);
@@ -1289,7 +1289,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\telephone_32_1.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(14);
 			super.setTransparence(1);
@@ -1350,7 +1350,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(13);
 			super.setEllipse(0);
@@ -1404,7 +1404,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","perteldom");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setEllipse(0);
@@ -1457,7 +1457,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(16);
 			super.setEllipse(0);
@@ -1511,7 +1511,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","portable");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(17);
 			super.setEllipse(0);
@@ -1564,7 +1564,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(18);
 			super.setEllipse(0);
@@ -1618,7 +1618,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","pertelprof");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(19);
 			super.setEllipse(0);
@@ -1671,7 +1671,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(20);
 			super.setEllipse(0);
@@ -1725,7 +1725,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","observations");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(21);
 			super.setEllipse(0);
@@ -1782,7 +1782,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setAltitude(22);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0,0);
@@ -1841,7 +1841,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setCadrageVertical(0);
 			super.setLiaisonFichier("andro_adulte","mail");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(23);
 			super.setEllipse(0);
@@ -1893,7 +1893,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\adresse_80_1.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setAltitude(24);
 			super.setTransparence(1);
 			super.setParamImage(0x200006,0,true,100);
@@ -1958,7 +1958,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\mail_32_1.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(25);
 			super.setTransparence(1);
@@ -2018,7 +2018,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\portable_32_1.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(26);
 			super.setTransparence(1);
@@ -2078,7 +2078,7 @@ public class GWDFInfoadultes extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\telephone_32_11.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(27);
 			super.setTransparence(1);

@@ -277,7 +277,7 @@ public class GWDFListeAdultes extends WDFenetre
 		super.setBorneMin("");
 		super.setBorneMax("");
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		// The calendar stores its value as eight digits in year, month, day order, whatever
 		// month/year text it displays.
@@ -476,7 +476,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("R")}
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setEllipse(0);
@@ -558,7 +558,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("R")}
 		appliquerAgencement(GWDFListeAdultes.this.getIndexAgencement());
 		super.setPlan(0);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setNumTab(4);
 		super.setAltitude(2);
@@ -732,7 +732,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("P")}
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setEllipse(0);
@@ -811,7 +811,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("P")}
 		appliquerAgencement(GWDFListeAdultes.this.getIndexAgencement());
 		super.setPlan(0);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setNumTab(2);
 		super.setAltitude(3);
@@ -886,7 +886,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("P")}
 		super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\sports_40_1.png");
 		super.setPlan(0);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(4);
 		super.setTransparence(1);
@@ -956,7 +956,7 @@ new WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("P")}
 		super.setContenuInitial("");
 		super.setTriee(false);
 		super.setTailleMin(0,0);
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(5);
 		// Tab order on this window is Combo1 (1), ZM_ACTION2 (2), Calendrier1 (3), ZM_ACTION1 (4).

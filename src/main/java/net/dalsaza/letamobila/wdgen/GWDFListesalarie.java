@@ -109,7 +109,7 @@ public class GWDFListesalarie extends WDFenetre
 				setCadrageVertical(0);
 				setLiaisonFichier("andro_animateur", "nom");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -150,7 +150,7 @@ public class GWDFListesalarie extends WDFenetre
 				setCadrageVertical(0);
 				setLiaisonFichier("andro_animateur", "prenom");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -190,7 +190,7 @@ public class GWDFListesalarie extends WDFenetre
 				setPlan(0);
 				setLiaisonFichier("andro_animateur", "photo");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(2, 1000, 1000, 1000, 1000);
@@ -272,7 +272,7 @@ public class GWDFListesalarie extends WDFenetre
 			// its nom, prenom and photo items onto each row's fields.
 			setSourceRemplissage("andro_animateur", "nom", "idandro_animateur", true, "", false);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setNumTab(1);
@@ -370,7 +370,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "nomprev");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setEllipse(0);
@@ -427,7 +427,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setEllipse(0);
@@ -485,7 +485,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "portableprev");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setEllipse(0);
@@ -542,7 +542,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setEllipse(0);
@@ -600,7 +600,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "telephoneprev");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setEllipse(0);
@@ -662,7 +662,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(7);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -702,7 +702,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "prenomprev");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(8);
 			setEllipse(0);
@@ -759,7 +759,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(9);
 			setEllipse(0);
@@ -816,7 +816,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(10);
 			setEllipse(0);
@@ -874,7 +874,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "portable");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(11);
 			setEllipse(0);
@@ -931,7 +931,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(12);
 			setEllipse(0);
@@ -989,7 +989,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("andro_animateur", "telephone");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(13);
 			setEllipse(0);
@@ -1049,7 +1049,7 @@ public class GWDFListesalarie extends WDFenetre
 			setPlan(0);
 			setLiaisonFichier("andro_animateur", "photo");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(14);
 			setTransparence(1);
@@ -1149,7 +1149,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(1);
 			setLiaisonFichier("andro_animateur", "nom");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(15);
 			setEllipse(0);
@@ -1207,7 +1207,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageVertical(1);
 			setLiaisonFichier("andro_animateur", "prenom");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(16);
 			setEllipse(0);
@@ -1264,7 +1264,7 @@ public class GWDFListesalarie extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(17);
 			setEllipse(0);

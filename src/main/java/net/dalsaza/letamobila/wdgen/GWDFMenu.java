@@ -459,7 +459,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       // The zones take tab positions 1 to 7 in this order: ZM_ACTION6, 9, 10, 13, 7, 11, 12. The
       // button inside each zone sets setNavigable(false) and setNumTab(-1), so it takes no tab
@@ -585,7 +585,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -641,7 +641,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -700,7 +700,7 @@ public class GWDFMenu extends WDFenetre
         super.setImageEtat(5);
         super.setImageFondEtat(1);
         super.setTailleMin(0, 0);
-        // 134217727 is 2^27 − 1, which is smaller than the 2147483647 (Integer.MAX_VALUE) that the
+        // 134217727 is 2^27 − 1, which is smaller than the Integer.MAX_VALUE that the
         // zones, labels and images pass.
         super.setTailleMax(134217727, 134217727);
         super.setVisibleInitial(true);
@@ -805,7 +805,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(4);
       super.setAltitude(12);
@@ -908,7 +908,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -966,7 +966,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -1125,7 +1125,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(7);
       super.setAltitude(11);
@@ -1224,7 +1224,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -1280,7 +1280,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -1432,7 +1432,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(6);
       super.setAltitude(10);
@@ -1531,7 +1531,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -1587,7 +1587,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -1739,7 +1739,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(3);
       super.setAltitude(9);
@@ -1838,7 +1838,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -1894,7 +1894,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -2051,7 +2051,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(2);
       super.setAltitude(8);
@@ -2150,7 +2150,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -2206,7 +2206,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -2358,7 +2358,7 @@ public class GWDFMenu extends WDFenetre
       appliquerAgencement(GWDFMenu.this.getIndexAgencement());
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setNumTab(1);
       super.setAltitude(7);
@@ -2457,7 +2457,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(3);
         super.setEllipse(0);
@@ -2513,7 +2513,7 @@ public class GWDFMenu extends WDFenetre
         super.setCadrageHorizontal(1);
         super.setCadrageVertical(0);
         super.setTailleMin(0, 0);
-        super.setTailleMax(2147483647, 2147483647);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);
         super.setAltitude(2);
         super.setEllipse(0);
@@ -2652,7 +2652,7 @@ public class GWDFMenu extends WDFenetre
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(6);
       super.setEllipse(0);
@@ -2713,7 +2713,7 @@ public class GWDFMenu extends WDFenetre
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(5);
       super.setEllipse(0);
@@ -2775,7 +2775,7 @@ public class GWDFMenu extends WDFenetre
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setEllipse(0);
@@ -2831,7 +2831,7 @@ public class GWDFMenu extends WDFenetre
       super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\defilogo.png");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(3);
       super.setTransparence(1);
@@ -2894,7 +2894,7 @@ public class GWDFMenu extends WDFenetre
       super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\BG_activVistaLight_268_1.png");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(2);
       super.setTransparence(1);
@@ -2960,7 +2960,7 @@ public class GWDFMenu extends WDFenetre
       super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\personne_128_12.png");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       // Image3 alone passes 3 here. Image1, Image2 and Image4 pass 1.
@@ -3024,7 +3024,7 @@ public class GWDFMenu extends WDFenetre
       super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\personne_185_1.png");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       // Highest altitude in the window, above all seven zones.
       super.setAltitude(14);

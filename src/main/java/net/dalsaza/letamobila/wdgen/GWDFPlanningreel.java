@@ -276,7 +276,7 @@ public class GWDFPlanningreel extends WDFenetre
 			super.setPlan(0);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setPresenceLibelle(false);

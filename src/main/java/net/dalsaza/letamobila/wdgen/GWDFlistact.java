@@ -557,7 +557,7 @@ public class GWDFlistact extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647 , 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE , Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setNumTab(1);
@@ -647,7 +647,7 @@ public class GWDFlistact extends WDFenetre
 			super.setContenuInitial("");
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647 , 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE , Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setNumTab(2);
@@ -711,7 +711,7 @@ public class GWDFlistact extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\LetaSmartA\\ballo1.png");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647 , 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE , Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setTransparence(1);
@@ -783,7 +783,7 @@ public class GWDFlistact extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647 , 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE , Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setNumTab(3);
@@ -853,7 +853,7 @@ public class GWDFlistact extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647 , 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE , Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setEllipse(0);

@@ -249,8 +249,7 @@ public class GWDFpointageanim3 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 			super.setPlan(0);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
 			super.setTailleMin(0, 0);
-			// 2147483647 is Integer.MAX_VALUE, which leaves the size unbounded.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setPresenceLibelle(false);

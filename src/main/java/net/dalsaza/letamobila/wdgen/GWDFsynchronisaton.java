@@ -67,7 +67,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setTailleInitiale(551, 28);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(9,1000,1000,1000,500);
@@ -113,7 +113,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(1,1000,1000,1000,1000);
@@ -153,7 +153,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(1,1000,1000,1000,1000);
@@ -403,7 +403,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,1000);
@@ -475,7 +475,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setTailleInitiale(148, 96);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(3);
 			super.setAltitude(8);
@@ -527,7 +527,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0,1000,200,500,1000);
@@ -567,7 +567,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(1,1000,200,500,1000);
@@ -669,7 +669,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -742,7 +742,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setTailleInitiale(148, 96);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(3);
@@ -856,7 +856,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0,1000,200,500,1000);
@@ -929,7 +929,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setTailleInitiale(148, 96);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(2);
 			super.setAltitude(4);
@@ -1043,7 +1043,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,1000);
@@ -1116,7 +1116,7 @@ public class GWDFsynchronisaton extends WDFenetre {
 			super.setTailleInitiale(148, 96);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(4);
 			super.setAltitude(9);
